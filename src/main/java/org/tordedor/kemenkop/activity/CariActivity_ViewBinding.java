@@ -1,0 +1,59 @@
+package org.tordedor.kemenkop.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import butterknife.Unbinder;
+import butterknife.a.a;
+import butterknife.a.b;
+
+import org.tordedor.kemenkop.R;
+
+public class CariActivity_ViewBinding implements Unbinder {
+  private CariActivity target;
+
+  private View spinnerView;
+
+  private View buttonView;
+
+  /**
+   * Binds the activity's views and wires the spinner and button to its handlers.
+   */
+  public CariActivity_ViewBinding(final CariActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    // The spinner is looked up once for both the field and the listener, and the view is kept for
+    // later unbinding.
+    view = b.a(source, R.id.spinnerKategori, "field 'spinnerKategori' and method 'spinnerKategori'");
+    target.spinnerKategori = b.b(view, R.id.spinnerKategori, "field 'spinnerKategori'", Spinner.class);
+    spinnerView = view;
+    ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
+        // Only the position is forwarded; the handler reads the selected item itself.
+        target.spinnerKategori(position);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> parent) {
+      }
+    });
+    target.editTextJudul = b.a(source, R.id.editTextJudul, "field 'editTextJudul'", EditText.class);
+    view = b.a(source, R.id.buttonCari, "field 'buttonCari' and method 'actionCari'");
+    target.buttonCari = b.b(view, R.id.buttonCari, "field 'buttonCari'", Button.class);
+    buttonView = view;
+    // The button's click is routed to the search action.
+    view.setOnClickListener(new a() {
+      @Override
+      public void a(View clicked) {
+        target.actionCari();
+      }
+    });
+  }
+}

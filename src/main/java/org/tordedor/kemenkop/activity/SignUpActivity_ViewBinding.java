@@ -1,0 +1,53 @@
+package org.tordedor.kemenkop.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import org.tordedor.kemenkop.R;
+
+/**
+ * Binds the sign-up views and routes the two clicks to signup and posting; required lookups throw
+ * if an id is missing.
+ */
+public class SignUpActivity_ViewBinding implements Unbinder {
+  private SignUpActivity target;
+
+  private View itemLoginView;
+  private View buttonLoginView;
+
+  public SignUpActivity_ViewBinding(SignUpActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.itemLogin, "field 'itemLogin' and method 'signup'");
+    target.itemLogin = Utils.castView(view, R.id.itemLogin, "field 'itemLogin'", TextView.class);
+    itemLoginView = view;
+    // The "itemLogin" text opens the login screen through signup().
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.signup();
+      }
+    });
+    target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editTextEmailLogin, "field 'editTextUsername'", EditText.class);
+    target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPasswordLogin, "field 'editTextPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'posting'");
+    target.buttonLogin = Utils.castView(view, R.id.buttonLogin, "field 'buttonLogin'", Button.class);
+    buttonLoginView = view;
+    // The button creates the account through posting(); debouncing drops rapid double taps.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.posting();
+      }
+    });
+    target.itemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'itemImage'", ImageView.class);
+  }
+}

@@ -1,0 +1,165 @@
+package org.tordedor.kemenkop.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.a.a.a_2;
+
+import java.util.List;
+
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.activity.DetailKoperasiActivity;
+import org.tordedor.kemenkop.model.UkmDetail;
+import org.tordedor.kemenkop.util.DateFormatter;
+import org.tordedor.kemenkop.util.ItemClickListener;
+
+/**
+ * Numbered list of cooperatives; each row opens DetailKoperasiActivity with the item's fields as
+ * extras.
+ */
+public class CardAdapterKoperasi extends RecyclerView.Adapter<CardAdapterKoperasi.ViewHolder> {
+    private Context context;
+    List<UkmDetail> items;
+    /**
+     * Must be set through setListener before the last row binds, or that bind throws on a null
+     * listener.
+     */
+    ItemClickListener listener;
+
+    public CardAdapterKoperasi(List<UkmDetail> items, Context context){
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount(){
+        return items.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType){
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_koperasi, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position){
+
+
+        // Tell the listener when the last item is bound
+        if (position == items.size() - 1) {
+            listener.onBottomReached(position);
+        }
+
+        final UkmDetail item = items.get(position);
+        final String kategori  = item.getKategori();
+        final String email  = item.getEmail();
+        final String telepon  = item.getTelepon();
+        final String website  = item.getWebsite();
+        // Local names do not match the getters they read, for example nama holds getAlamat and
+        // tanggal holds getKota; the extra keys below follow the local names.
+        final String nama  = item.getAlamat();
+        final String no  = item.getKelurahan();
+        final String tanggal  = item.getKota();
+        final String jalan  = item.getKodePos();
+        final String desa  = item.getFax();
+        final String kecamatan  = item.getKetua();
+        final String kabupaten  = item.getSekretaris();
+        final String provinsi  = item.getBendahara();
+        final String telp  = item.getJumlahAnggota();
+        final String jenis  = item.getModal();
+        final String usaha  = item.getOmzet();
+        final String aset  = item.getTahunBerdiri();
+        final String omset  = item.getDeskripsi();
+        final String anggota  = item.getVisi();
+
+        final String cektanggal;
+        // The all-zero date is passed through unchanged rather than handed to DateFormatter;
+        // tanggal must not be null or equals throws.
+        if (tanggal.equals("0000-00-00")){
+            cektanggal = "0000-00-00";
+        }
+        else {
+            cektanggal = DateFormatter.format(tanggal);
+        }
+        // Numbers are one-based: position 0 shows "1.", and the same number becomes the text of
+        // the circle drawable.
+        holder.itemNumber.setText((position + 1) + ".");
+        // A new color is picked on each bind, so a recycled or rebound row can change color.
+        int color = com.a.a.a.a.b.a();
+        int spasi = (position + 1);
+        String nospasi = spasi + "";
+
+        a_2 drawable = a_2.a().a(nospasi, color);
+        holder.itemImage.setImageDrawable(drawable);
+
+        holder.txtNama.setText(nama);
+        holder.txtNoBadanHukum.setText(no);
+        holder.itemJenisKoperasi.setText(jenis);
+        holder.txtKabupaten.setText(kabupaten);
+        holder.txtJalan.setText("Alamat : "+jalan);
+        holder.txtJalan.setEllipsize(TextUtils.TruncateAt.END);
+
+        holder.layout_click.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(context, DetailKoperasiActivity.class);
+                i.putExtra("id",kategori);
+                i.putExtra("foto",email);
+                i.putExtra("latitude",telepon);
+                i.putExtra("longitude",website);
+                i.putExtra("nama",nama);
+                i.putExtra("nomor_badan_hukum",no);
+                // Carries the checked date, not the raw value, so the detail screen gets either
+                // the formatted date or the all-zero marker.
+                i.putExtra("tanggal_badan_hukum",cektanggal);
+                i.putExtra("jalan",jalan);
+                i.putExtra("desa",desa);
+                i.putExtra("kecamatan",kecamatan);
+                i.putExtra("kabupaten",kabupaten);
+                i.putExtra("provinsi",provinsi);
+                i.putExtra("telp",telp);
+                i.putExtra("jenis",jenis);
+                i.putExtra("usaha",usaha);
+                i.putExtra("aset",aset);
+                i.putExtra("omset",omset);
+                i.putExtra("anggota",anggota);
+                i.putExtra("from","koperasi");
+                context.startActivity(i);
+            }
+        });
+    }
+
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder{
+        @BindView(R.id.itemNumber) TextView itemNumber;
+        @BindView(R.id.txtNama) TextView txtNama;
+        @BindView(R.id.txtNoBadanHukum) TextView txtNoBadanHukum;
+        @BindView(R.id.itemJenisKoperasi) TextView itemJenisKoperasi;
+        @BindView(R.id.txtKabupaten) TextView txtKabupaten;
+        @BindView(R.id.txtJalan) TextView txtJalan;
+        @BindView(R.id.itemImage) ImageView itemImage;
+        @BindView(R.id.layout_click) LinearLayout layout_click;
+
+        public ViewHolder(View view){
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

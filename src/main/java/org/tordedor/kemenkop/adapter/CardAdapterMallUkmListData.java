@@ -1,0 +1,121 @@
+package org.tordedor.kemenkop.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.c.a.c_2;
+
+import java.util.List;
+
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.activity.DetailDataMallUkmActivity;
+import org.tordedor.kemenkop.model.Banner;
+import org.tordedor.kemenkop.util.CurrencyFormatter;
+import org.tordedor.kemenkop.util.ItemClickListener;
+
+/**
+ * Product list for the UKM mall built from Banner items, whose fields are reused under other
+ * meanings.
+ */
+public class CardAdapterMallUkmListData extends RecyclerView.Adapter<CardAdapterMallUkmListData.ViewHolder> {
+
+    private Context context;
+    List<Banner> items;
+    /**
+     * Needs setListener before the last row is bound, otherwise that bind throws.
+     */
+    ItemClickListener listener;
+
+    public CardAdapterMallUkmListData(List<Banner> items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_item_mitra, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+
+        // Tell the listener when the last item is bound
+        if (position == items.size() - 1) {
+            listener.onBottomReached(position);
+        }
+
+        final Banner item = items.get(position);
+        final String title = item.getTitle();
+        final String subtitle = item.getSubtitle();
+        final String description = item.getDescription();
+        final String imageUrl = item.getImageUrl();
+        final String link = item.getLink();
+
+
+        // The name view is hidden for every row, so the card shows only description, price and
+        // image.
+        holder.itemNamaMitra.setVisibility(View.GONE);
+        holder.itemAlamatMitra.setText(description);
+        holder.itemAlamatMitra.setEllipsize(TextUtils.TruncateAt.END);
+
+        // imageUrl holds the price here: a value the formatter renders as "10.000" shows as "Rp.
+        // 10.000".
+        holder.itemDistance.setText("Rp. "+ CurrencyFormatter.format(imageUrl));
+
+
+        // The image is loaded from link, which also goes out as the "foto" extra.
+        c_2.b(this.context).a(link).a(holder.imageProfilMitra);
+
+
+        holder.layout_click.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                    Intent i = new Intent(context, DetailDataMallUkmActivity.class);
+                    // Extra keys follow the reused fields: title as id, subtitle as nama, imageUrl
+                    // as harga.
+                    i.putExtra("id",title);
+                    i.putExtra("nama",subtitle);
+                    i.putExtra("keterangan",description);
+                    i.putExtra("harga",imageUrl);
+                i.putExtra("foto",link);
+                context.startActivity(i);
+            }
+        });
+    }
+
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder{
+        @BindView(R.id.imageProfilMitra) ImageView imageProfilMitra;
+        @BindView(R.id.itemNamaMitra) TextView itemNamaMitra;
+        @BindView(R.id.itemAlamatMitra) TextView itemAlamatMitra;
+        @BindView(R.id.itemDistance) TextView itemDistance;
+        @BindView(R.id.layout_click) LinearLayout layout_click;
+
+        public ViewHolder(View view){
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

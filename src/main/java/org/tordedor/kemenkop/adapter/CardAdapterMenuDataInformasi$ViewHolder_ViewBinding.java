@@ -1,0 +1,36 @@
+package org.tordedor.kemenkop.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.tordedor.kemenkop.R;
+
+/**
+ * Binds both ViewHolder fields from the row view, failing if either id is absent, and clears them
+ * on unbind.
+ */
+public class CardAdapterMenuDataInformasi$ViewHolder_ViewBinding implements Unbinder {
+  private CardAdapterMenuDataInformasi.ViewHolder target;
+
+  public CardAdapterMenuDataInformasi$ViewHolder_ViewBinding(
+      CardAdapterMenuDataInformasi.ViewHolder target, View source) {
+    this.target = target;
+
+    target.itemJudul = Utils.findRequiredViewAsType(source, R.id.itemJudul, "field 'itemJudul'", TextView.class);
+    target.layout_click = Utils.findRequiredViewAsType(source, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CardAdapterMenuDataInformasi.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemJudul = null;
+    target.layout_click = null;
+  }
+}

@@ -1,0 +1,35 @@
+package org.tordedor.kemenkop.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.tordedor.kemenkop.R;
+
+/**
+ * Looks up both ViewHolder fields from the row and clears them on unbind.
+ */
+public class CardAdapterMenuLayanan$ViewHolder_ViewBinding implements Unbinder {
+  private CardAdapterMenuLayanan.ViewHolder target;
+
+  public CardAdapterMenuLayanan$ViewHolder_ViewBinding(CardAdapterMenuLayanan.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.itemJudul = Utils.findRequiredViewAsType(source, R.id.itemJudul, "field 'itemJudul'", TextView.class);
+    target.layout_click = Utils.findRequiredViewAsType(source, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CardAdapterMenuLayanan.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemJudul = null;
+    target.layout_click = null;
+  }
+}

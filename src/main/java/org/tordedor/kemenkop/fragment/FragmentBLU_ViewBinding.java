@@ -1,0 +1,43 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.a.a;
+import butterknife.a.b;
+
+import org.tordedor.kemenkop.R;
+
+public class FragmentBLU_ViewBinding implements Unbinder {
+    private FragmentBLU target;
+
+    /**
+     * Holds the same view that was bound to layout_click and given the click listener.
+     */
+    private View clickView;
+
+    /**
+     * Fills the three FragmentBLU fields from source. The view with R.id.layout_click is both the
+     * layout_click field and the trigger for next().
+     */
+    public FragmentBLU_ViewBinding(final FragmentBLU target, View source) {
+        this.target = target;
+
+        target.image = b.a(source, R.id.image, "field 'image'", ImageView.class);
+        View clickView2 = b.a(source, R.id.layout_click, "field 'layout_click' and method 'next'");
+        target.layout_click = b.b(clickView2, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
+        clickView = clickView2;
+        clickView2.setOnClickListener(new a() {
+            @Override
+            public void a(View view) {
+                target.next();
+            }
+
+        });
+        target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    }
+
+}

@@ -1,0 +1,207 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.g;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.b.a.a.k;
+import com.b.a.o;
+import com.b.a.p;
+import com.b.a.u;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.adapter.CardAdapterKoperasi;
+import org.tordedor.kemenkop.helper.ItemClickListener;
+import org.tordedor.kemenkop.model.UkmDetail;
+
+@SuppressLint("ValidFragment")
+public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
+
+    @BindView
+    RecyclerView recyclerView;
+
+    @BindView
+    SwipeRefreshLayout swipeToRefresh;
+
+    @BindView
+    TextView text_data_empty;
+
+    private CardAdapterKoperasi adapter;
+    private RecyclerView.i layoutManager;
+    private List<UkmDetail> ukmList;
+
+    private int loadedCount = 0;
+    private int expectedCount = 0;
+
+    private String searchField;
+    private String searchValue;
+
+    private int page = 1;
+
+    private o requestManager;
+
+    @SuppressLint("ValidFragment")
+    public FragmentCariKoperasi(String field, String value) {
+        this.searchField = field;
+        this.searchValue = value;
+    }
+
+    /**
+     * Each JSON key goes into a setter with a different name, for example "id" into setKategori
+     * and "nama" into setAlamat. Anything reading UkmDetail must follow this mapping.
+     */
+    private void parseCooperatives(JSONArray data) {
+        for (int i = 0; i < data.length(); i++) {
+            UkmDetail cooperative = new UkmDetail();
+            JSONObject jsonObject = null;
+            try {
+                jsonObject = data.getJSONObject(i);
+
+                cooperative.setKategori(jsonObject.getString("id"));
+                cooperative.setEmail(jsonObject.getString("foto"));
+                cooperative.setTelepon(jsonObject.getString("latitude"));
+                cooperative.setWebsite(jsonObject.getString("longitude"));
+                cooperative.setAlamat(jsonObject.getString("nama"));
+                cooperative.setKelurahan(jsonObject.getString("nomor_badan_hukum"));
+                cooperative.setKota(jsonObject.getString("tanggal_badan_hukum"));
+                cooperative.setKodePos(jsonObject.getString("jalan"));
+                cooperative.setFax(jsonObject.getString("desa"));
+                cooperative.setKetua(jsonObject.getString("kecamatan"));
+                cooperative.setSekretaris(jsonObject.getString("kabupaten"));
+                cooperative.setBendahara(jsonObject.getString("provinsi"));
+                cooperative.setJumlahAnggota(jsonObject.getString("telp"));
+                cooperative.setModal(jsonObject.getString("jenis_koperasi"));
+                cooperative.setOmzet(jsonObject.getString("usaha"));
+                cooperative.setTahunBerdiri(jsonObject.getString("aset"));
+                cooperative.setDeskripsi(jsonObject.getString("omset"));
+                cooperative.setVisi(jsonObject.getString("anggota"));
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            ukmList.add(cooperative);
+        }
+
+        adapter.f();
+    }
+
+    private void loadNextPage() {
+        requestManager.a(createRequest(page));
+        // The request is built with the current page before the increment, so the first request
+        // asks for page 1.
+        page++;
+    }
+
+    // search text is user input, so it is escaped before going into the query string
+    private static String encodeQueryValue(String value) {
+        try {
+            // A null value becomes the text "null" before encoding.
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            // Java always supports UTF-8, so this fallback is not reached in practice.
+            return String.valueOf(value);
+        }
+    }
+
+    private k createRequest(int page) {
+
+        // The spinner is turned on when each request is built. Both the success and error handlers
+        // turn it off.
+        swipeToRefresh.setRefreshing(true);
+
+        return new k(
+                "http://api.example/app/services/koperasi_cari.php?page=" + page + "&field=" + searchField + "&cari=" + encodeQueryValue(searchValue),
+
+                new p.b<JSONArray>() {
+                    @Override
+                    public void a(JSONArray response) {
+
+                        parseCooperatives(response);
+
+                        // Paging continues only while every page has brought exactly 50 rows.
+                        // After two full pages, 100 equals 100; a page of 30 gives 130 against
+                        // 150, and no more pages are requested. An empty page leaves both counts
+                        // unchanged.
+                        if (response.length() != 0) {
+                            loadedCount += response.length();
+                            expectedCount += 50;
+                        } else {
+                            // The empty message is shown whenever any page comes back empty,
+                            // including a later one.
+                            text_data_empty.setVisibility(View.VISIBLE);
+                        }
+
+                        swipeToRefresh.setRefreshing(false);
+                    }
+                },
+                new p.a() {
+                    @Override
+                    public void a(u error) {
+                        swipeToRefresh.setRefreshing(false);
+                    }
+                }) {
+
+        };
+    }
+
+    @Override
+    public View a(final LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_cari, container, false);
+        ButterKnife.a(this, view);
+
+        swipeToRefresh.setOnRefreshListener(this);
+        ukmList = new ArrayList<>();
+        requestManager = com.b.a.a.o.a(m());
+
+        // parseCooperatives uses adapter, which is assigned only below. This relies on the
+        // response being handled after this method returns.
+        loadNextPage();
+
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(m());
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new CardAdapterKoperasi(ukmList, m());
+        recyclerView.setAdapter(adapter);
+        adapter.setListener(new ItemClickListener() {
+            public void onLoadMore(int position) {
+                // A new page is requested only when every earlier page came back full. See the
+                // counts kept in the response handler.
+                if (loadedCount == expectedCount) {
+                    loadNextPage();
+                }
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void m_() {
+        ukmList.clear();
+        page = 1;
+        loadNextPage();
+        // createRequest has just turned refreshing on, so this turns it off right away, before the
+        // response arrives.
+        swipeToRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,203 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.b.a.a.k;
+import com.b.a.o;
+import com.b.a.p;
+import com.b.a.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.adapter.CardAdapterUkm;
+import org.tordedor.kemenkop.model.UkmRecord;
+import org.tordedor.kemenkop.util.ItemClickListener;
+
+/**
+ * Takes its search field and term through a constructor rather than arguments, so the values are
+ * held only in this instance's fields.
+ */
+@SuppressLint("ValidFragment")
+public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.swipeToRefresh)
+    SwipeRefreshLayout swipeToRefresh;
+    @BindView(R.id.text_data_empty)
+    TextView text_data_empty;
+    private List<UkmRecord> ukms;
+    private o requestQueue;
+    private RecyclerView.LayoutManager layoutManager;
+    private CardAdapterUkm adapter;
+    private int loadedCount = 0;
+    private int expectedCount = 0;
+    private int page = 1;
+    private String searchTerm;
+    private String searchField;
+
+    @SuppressLint("ValidFragment")
+    public FragmentCariUkm(String searchField, String searchTerm) {
+
+        this.searchField = searchField;
+        this.searchTerm = searchTerm;
+
+    }
+
+    /**
+     * Appends one record per array element to the shared list and refreshes the adapter once at
+     * the end. A JSONException on any key leaves that record partly filled, and it is still added.
+     */
+    private void parseUkms(JSONArray array) {
+        for (int i = 0; i < array.length(); i++) {
+            UkmRecord ukmRecord = new UkmRecord();
+
+            try {
+                JSONObject dataUkm = array.getJSONObject(i);
+                ukmRecord.setId(dataUkm.getString("id"));
+                ukmRecord.setFoto(dataUkm.getString("foto"));
+                ukmRecord.setLatitude(dataUkm.getString("latitude"));
+                ukmRecord.setLongitude(dataUkm.getString("longitude"));
+                ukmRecord.setNama(dataUkm.getString("nama"));
+                ukmRecord.setNomorBadanHukum(dataUkm.getString("nomor_badan_hukum"));
+                ukmRecord.setTanggalBadanHukum(dataUkm.getString("tanggal_badan_hukum"));
+                ukmRecord.setJalan(dataUkm.getString("jalan"));
+                ukmRecord.setDesa(dataUkm.getString("desa"));
+                ukmRecord.setKecamatan(dataUkm.getString("kecamatan"));
+                ukmRecord.setKabupaten(dataUkm.getString("kabupaten"));
+                ukmRecord.setProvinsi(dataUkm.getString("provinsi"));
+                ukmRecord.setTelp(dataUkm.getString("telp"));
+                ukmRecord.setJenis(dataUkm.getString("jenis_ukm"));
+                ukmRecord.setUsaha(dataUkm.getString("usaha"));
+                ukmRecord.setAset(dataUkm.getString("aset"));
+                ukmRecord.setOmset(dataUkm.getString("omset"));
+                ukmRecord.setAnggota(dataUkm.getString("anggota"));
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            ukms.add(ukmRecord);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Requests the current page and then advances the counter, so the first call fetches page 1
+     * and the next fetches page 2.
+     */
+    private void loadNextPage() {
+        requestQueue.a(createRequest(page));
+        page++;
+    }
+
+
+    private k createRequest(int page) {
+        // The spinner starts as soon as a request is built, and only the success or error callback
+        // stops it.
+        swipeToRefresh.setRefreshing(true);
+
+        k request = new k(
+                "http://backend.example/services/ukm_cari.php?page="
+                        + page + "&field=" + Uri.encode(searchField) + "&cari=" + Uri.encode(searchTerm),
+                new p.b<JSONArray>() {
+                    @Override
+                    public void a(JSONArray response) {
+                        parseUkms(response);
+                        // Each non-empty page adds 50 to expectedCount. loadedCount keeps pace
+                        // with it only while pages come back with exactly 50 rows, so one short
+                        // page stops further paging.
+                        if (response.length() != 0) {
+                            loadedCount += response.length();
+                            expectedCount += 50;
+                        }else{
+                            // An empty page shows the empty-text view, and nothing here hides it
+                            // again, even on a later refresh.
+                            text_data_empty.setVisibility(View.VISIBLE);
+                        }
+                        swipeToRefresh.setRefreshing(false);
+                    }
+
+                },
+                new p.a() {
+                    @Override
+                    public void a(u error) {
+                        swipeToRefresh.setRefreshing(false);
+                    }
+                }) {
+        };
+
+        return request;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_cari, container, false);
+        ButterKnife.bind(this, rootView);
+
+        swipeToRefresh.setOnRefreshListener(this);
+
+        ukms = new ArrayList<>();
+        // The queue must exist before loadNextPage runs, and the list must exist before any
+        // response is parsed.
+        requestQueue = com.b.a.a.o.a(m());
+        loadNextPage();
+
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(m());
+        recyclerView.setLayoutManager(layoutManager);
+        // The adapter is created after the first request is queued. This works because the
+        // response callback arrives later, once the adapter is assigned.
+        adapter = new CardAdapterUkm(ukms, m());
+        recyclerView.setAdapter(adapter);
+
+
+        adapter.setListener(new ItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // only ask for another page while every page so far came back full
+                if (loadedCount == expectedCount) {
+                    loadNextPage();
+                }
+            }
+        });
+        return rootView;
+    }
+
+    /**
+     * Resets paging to page 1 and clears the list, but only notifies the adapter when the new page
+     * arrives.
+     */
+    @Override
+    public void onRefresh() {
+        ukms.clear();
+        page = 1;
+        loadedCount = 0;
+        expectedCount = 0;
+        loadNextPage();
+        // This stops the spinner that createRequest has just started, so it is hidden while the
+        // fresh page loads.
+        swipeToRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,169 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.b.a.a.k;
+import com.b.a.o;
+import com.b.a.p;
+import com.b.a.u;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.adapter.CardAdapterDashBoard;
+import org.tordedor.kemenkop.model.UkmDetail;
+import org.tordedor.kemenkop.util.ChartHelper;
+
+/**
+ * Shows cooperative counts by type, both as a card list and as a bar chart built from the same
+ * response.
+ */
+public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.OnRefreshListener, OnChartValueSelectedListener {
+
+    private float[] values;
+    private String[] labels;
+    private List<UkmDetail> koperasiItems;
+    private o requestQueue;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    private RecyclerView.LayoutManager layoutManager;
+    private RecyclerView.Adapter adapter;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.barChart)
+    BarChart barChart;
+    @BindView(R.id.swipeToRefreshMain)
+    SwipeRefreshLayout refreshLayout;
+
+    /**
+     * The label and value arrays are rebuilt to the response length on every call. The chart is
+     * redrawn from them after the list is updated.
+     */
+    private void parseKoperasiCounts(JSONArray array) {
+
+        labels = new String[array.length()];
+        values = new float[array.length()];
+
+        for (int i = 0; i < array.length(); i++) {
+            UkmDetail item = new UkmDetail();
+            try {
+                JSONObject dataKoperasi = array.getJSONObject(i);
+                String jenis = dataKoperasi.getString("jenis_koperasi");
+                String jumlah = dataKoperasi.getString("jumlah");
+                // Rows are labelled by their 1-based position, so the third element becomes "Data
+                // 3".
+                String jenisAdapter = "Data " + (i+1);
+
+                item.setAlamat(jenisAdapter);
+                item.setModal(jenis);
+                item.setMisi(jumlah);
+
+                // A "jumlah" value that is not numeric throws NumberFormatException, which this
+                // catch does not handle.
+                float nilai = Float.parseFloat(jumlah);
+
+                labels[i] = jenisAdapter;
+                values[i] = nilai;
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            // The item is added even if parsing failed, so the list and the arrays keep the same
+            // length.
+            koperasiItems.add(item);
+        }
+        adapter.notifyDataSetChanged();
+
+        ChartHelper.showBarChart(m(),barChart, values, labels, "Data Jumlah Koperasi");
+    }
+
+
+    private void loadData() {
+        requestQueue.a(createRequest());
+    }
+
+    private k createRequest() {
+        return new k("http://backend.example/services/jml_koperasi_by_jenis.php",
+                new p.b<JSONArray>() {
+                    @Override
+                    public void a(JSONArray response) {
+                        parseKoperasiCounts(response);
+                        Log.d("jumlahkopersi", response.toString());
+                        refreshLayout.setRefreshing(false);
+                    }
+                },
+                new p.a() {
+                    @Override
+                    public void a(u error) {
+                        refreshLayout.setRefreshing(false);
+                    }
+                });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        ButterKnife.bind(this, view);
+        refreshLayout.setOnRefreshListener(this);
+        requestQueue = com.b.a.a.o.a(m());
+        // The list must exist before loadData, since the response callback appends to it.
+        koperasiItems = new ArrayList<>();
+
+        toolbar.setTitle("Home");
+
+        loadData();
+
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(m());
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new CardAdapterDashBoard(koperasiItems, m());
+        recyclerView.setAdapter(adapter);
+
+        barChart.setOnChartValueSelectedListener(this);
+        barChart.setDrawBarShadow(false);
+        barChart.setDrawValueAboveBar(true);
+        barChart.getDescription().setEnabled(false);
+        barChart.setMaxVisibleValueCount(60);
+        barChart.setPinchZoom(false);
+        barChart.setDrawGridBackground(true);
+
+        return view;
+    }
+
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+    }
+
+    @Override
+    public void onNothingSelected() {
+    }
+
+    @Override
+    public void onRefresh() {
+        // Clears the cards before reloading. The chart keeps its old data until the new response
+        // replaces it.
+        koperasiItems.clear();
+        loadData();
+    }
+}

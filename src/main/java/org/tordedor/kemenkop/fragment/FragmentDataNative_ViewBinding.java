@@ -1,0 +1,22 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.tordedor.kemenkop.R;
+
+/**
+ * Binds the WebView by id. If that view is absent, binding throws.
+ */
+public class FragmentDataNative_ViewBinding implements Unbinder {
+  private FragmentDataNative target;
+
+  public FragmentDataNative_ViewBinding(FragmentDataNative target, View source) {
+    this.target = target;
+
+    target.itemKeterangan = Utils.findRequiredViewAsType(source, R.id.itemKeterangan, "field 'itemKeterangan'", WebView.class);
+  }
+}

@@ -1,0 +1,266 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.g;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnItemSelected;
+
+import com.b.a.a.n;
+import com.b.a.a.o;
+import com.b.a.p;
+import com.b.a.u;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.database.DatabaseHelper;
+import org.tordedor.kemenkop.model.Koperasi;
+import org.tordedor.kemenkop.util.LocalDataWriter;
+
+public class FragmentEditAddress extends g {
+    @BindView
+    EditText editTextAddres, editTextPostalCOde;
+    @BindView
+    Spinner spinnerProvinsi, spinnerKabupaten, spinnerKecamatan;
+    @BindView
+    Button buttonSave;
+    @BindView
+    ProgressBar progressBar;
+    private DatabaseHelper regionRepository;
+    private List<Koperasi> provinces, regencies, districts;
+    private String provinceId, regencyId, districtId, addressInput, postalCodeInput, username;
+    private String provinceName, regencyName, districtName;
+    private String savedPostalCode, savedAddress, savedDistrictId, savedProvinceId, savedRegencyId, fullName;
+    List<String> regencyIds;
+    List<String> provinceNames, provinceIds;
+    List<String> regencyNames;
+    List<String> districtNames, districtIds;
+    int provinceCount = 0, regencyCount = 0, districtCount = 0;
+
+    private void loadProvinces() {
+        provinces = regionRepository.getProvinces();
+        provinceCount = provinces.size();
+    }
+
+    private void setupProvinceSpinner() {
+        provinceNames = new ArrayList<>();
+        provinceIds = new ArrayList<>();
+        loadProvinces();
+        // ARRAY PROVINSI
+        for (int i = 0; i < provinceCount; i++) {
+            Koperasi provinsiData = provinces.get(i);
+            provinceIds.add(provinsiData.getDate());
+            provinceNames.add(provinsiData.getType()); // Nama Wilayah
+            Log.d("isidata",provinceIds.get(i)+" "+provinceNames.get(i));
+
+        }
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, provinceNames);
+        spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerProvinsi.setAdapter(spinnerArrayAdapter);
+
+        setupRegencySpinner(provinceId);
+
+    }
+
+    private void loadRegencies(String provinceId) {
+        regencies = regionRepository.getRegencies(provinceId);
+        regencyCount = regencies.size();
+
+        Log.d("listRotasiTanam", regencyCount+"");
+    }
+
+    private void saveAddress() {
+
+        addressInput = editTextAddres.getText().toString().trim();
+        postalCodeInput = editTextPostalCOde.getText().toString().trim();
+
+        if (addressInput.equals("") || postalCodeInput.equalsIgnoreCase("")) {
+            Toast.makeText(m(), R.string.incomplete, Toast.LENGTH_LONG).show();
+        } else {
+
+            progressBar.setVisibility(View.VISIBLE);
+
+            n StringRequest = new n(1, "http://dipi.service.example/dipi/services/update_alamat.php",
+                    new p.b<String>() {
+                        @Override
+                        public void a(String response) {
+                            Toast.makeText(m(), R.string.save_data_succes, Toast.LENGTH_LONG).show();
+                            LocalDataWriter.saveAddress(m(), districtId, regencyId, provinceId, addressInput, postalCodeInput);
+
+                            progressBar.setVisibility(View.GONE);
+                        }
+                    },
+
+                    new p.a() {
+                        @Override
+                        public void a(u error) {
+                            progressBar.setVisibility(View.GONE);
+                            // Error handling
+                            Log.d("Eror", "message:"+error.toString());
+                        }
+                    }) {
+
+                @Override
+                protected Map<String, String> l() {
+                    // Posting parameters to the update url
+                    Map<String, String> params = new HashMap<String, String>();
+
+                    params.put("id_kecamatan", districtId);
+                    params.put("id_kabupaten", regencyId);
+                    params.put("id_provinsi", provinceId);
+                    params.put("alamat_lengkap", addressInput);
+                    params.put("kode_pos", postalCodeInput);
+                    params.put("username", username);
+
+                    return params;
+                }
+
+            };
+
+            // Adding request to request queue
+            o.a(m()).a(StringRequest);
+        }
+
+    }
+
+    private void setupRegencySpinner(String provinceId) {
+        regencyNames = new ArrayList<>();
+        regencyIds = new ArrayList<>();
+
+        loadRegencies(provinceId);
+        // ARRAY KABUPATEN
+        for (int i = 0; i < regencyCount; i++) {
+            Koperasi regencyData = regencies.get(i);
+            regencyIds.add(regencyData.getCode());
+            regencyNames.add(regencyData.getType());
+
+        }
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, regencyNames);
+        spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerKabupaten.setAdapter(spinnerArrayAdapter);
+
+        setupDistrictSpinner(regencyId);
+    }
+
+    private void loadDistricts(String regencyId) {
+        districts = regionRepository.getDistricts(regencyId);
+        districtCount = districts.size();
+    }
+    private void setupDistrictSpinner(String regencyId) {
+        districtNames = new ArrayList<>();
+        districtIds = new ArrayList<>();
+
+        loadDistricts(regencyId);
+        // ARRAY KECAMATAN
+        for (int i = 0; i < districtCount; i++) {
+            Koperasi districtData = districts.get(i);
+            districtIds.add(districtData.getName());
+            districtNames.add(districtData.getType());
+
+        }
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, districtNames);
+        spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerKecamatan.setAdapter(spinnerArrayAdapter);
+
+    }
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_ubah_address, container, false);
+        ButterKnife.a(this, rootView);
+        regionRepository = new DatabaseHelper(m());
+
+        SharedPreferences sharedPreferences = m().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
+
+        username = sharedPreferences.getString("google_email", "Not Available");
+        fullName = sharedPreferences.getString("nama", "Not Available");
+        savedDistrictId = sharedPreferences.getString("id_kecamatan", "Not Available");
+        savedRegencyId = sharedPreferences.getString("id_kabupaten", "Not Available");
+        savedProvinceId = sharedPreferences.getString("id_provinsi", "Not Available");
+        savedAddress = sharedPreferences.getString("alamat_lengkap", "Not Available");
+        savedPostalCode = sharedPreferences.getString("kode_pos", "Not Available");
+
+
+        if (savedAddress.equalsIgnoreCase("null")) {
+            editTextAddres.setText("");
+        } else {
+            editTextAddres.setText(savedAddress);
+        }
+
+        if (savedPostalCode.equalsIgnoreCase("null")) {
+            editTextPostalCOde.setText("");
+        } else {
+            editTextPostalCOde.setText(savedPostalCode);
+        }
+        setupProvinceSpinner();
+
+        if (!savedDistrictId.equalsIgnoreCase("null")) {
+            ArrayAdapter<String> provinceSpinnerArray = (ArrayAdapter<String>) spinnerProvinsi.getAdapter();
+
+            int spinnerPosition = provinceSpinnerArray.getPosition(regionRepository.getProvinceName(savedProvinceId));
+            spinnerProvinsi.setSelection(spinnerPosition);
+        }
+
+        return rootView;
+    }
+    @OnItemSelected
+    void actionSelectKabupaten(int pos) {
+        regencyId = regencyIds.get(pos);
+        regencyName = regencyNames.get(pos);
+        setupDistrictSpinner(regencyId);
+        if (!savedDistrictId.equalsIgnoreCase("null")) {
+            ArrayAdapter<String> regencySpinnerArray = (ArrayAdapter<String>) spinnerKecamatan.getAdapter();
+
+            int spinnerPosition = regencySpinnerArray.getPosition(regionRepository.getDistrictName(savedDistrictId));
+            spinnerKecamatan.setSelection(spinnerPosition);
+            Log.d("inidataalamat2",savedDistrictId);
+
+        }
+    }
+    @OnItemSelected
+    void actionSelectKecamatan(int pos) {
+        districtId = districtIds.get(pos);
+        districtName = districtNames.get(pos);
+    }
+    @OnItemSelected
+    void actionSelectProvinsi(int pos) {
+        // Get region ID of the selected Provinsi
+        provinceId = provinceIds.get(pos);
+        provinceName = provinceNames.get(pos);
+        setupRegencySpinner(provinceId);
+        if (!savedRegencyId.equalsIgnoreCase("null")) {
+            ArrayAdapter<String> provinceSpinnerArray = (ArrayAdapter<String>) spinnerKabupaten.getAdapter();
+
+            int spinnerPosition = provinceSpinnerArray.getPosition(regionRepository.getRegencyName(savedRegencyId));
+            spinnerKabupaten.setSelection(spinnerPosition);
+            Log.d("inidataalamat1",regionRepository.getRegencyName(savedRegencyId));
+        }
+    }
+
+    @OnClick
+    void saveAction() {
+
+
+        saveAddress();
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.tordedor.kemenkop.R;
+
+/**
+ * Binds the recycler view by id and clears it again on unbind.
+ */
+public class FragmentLainnyaTentangKementrian_ViewBinding implements Unbinder {
+  private FragmentLainnyaTentangKementrian target;
+
+  public FragmentLainnyaTentangKementrian_ViewBinding(FragmentLainnyaTentangKementrian target,
+      View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentLainnyaTentangKementrian target = this.target;
+    // Unbinding twice throws instead of being a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,39 @@
+package org.tordedor.kemenkop.fragment;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.a.b;
+
+import org.tordedor.kemenkop.R;
+
+/**
+ * Sets the WebView, progress bar and toolbar fields from the inflated layout and clears them on
+ * unbind.
+ */
+public class FragmentUkmURL_ViewBinding implements Unbinder {
+  private FragmentUkmURL target;
+
+  public FragmentUkmURL_ViewBinding(FragmentUkmURL target, View source) {
+    this.target = target;
+
+    target.webView = b.a(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentUkmURL target = this.target;
+    // A second unbind throws, because the target is cleared on the first one.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.progressBar = null;
+    target.toolbar = null;
+  }
+}

@@ -1,0 +1,19 @@
+package org.tordedor.kemenkop.helper;
+
+import java.text.DecimalFormat;
+
+public class DecimalValueFormatter implements com.github.mikephil.charting.e.c {
+
+    private DecimalFormat format;
+
+    public DecimalValueFormatter() {
+        // "#0" prints whole numbers without grouping. It rounds half-even, so 12.5 becomes "12"
+        // and 12.6 becomes "13".
+        format = new DecimalFormat("#0");
+    }
+
+    @Override
+    public String a(float value, com.github.mikephil.charting.c.a axis) {
+        return format.format(value);
+    }
+}

@@ -1,0 +1,94 @@
+package org.tordedor.kemenkop.loader;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.util.Log;
+
+import com.b.a.a.k;
+import com.b.a.o;
+import com.b.a.p;
+import com.b.a.u;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.tordedor.kemenkop.model.Address;
+import org.tordedor.kemenkop.util.LocalDataWriter;
+
+/**
+ * Fetches the addresses of one user and both appends them to the caller's list and writes each to
+ * local storage.
+ */
+public class AlamatLoader {
+
+    private String username;
+    private List<Address> alamatList;
+    private Activity activity;
+    private o requestQueue;
+
+    public AlamatLoader(Activity activity, List<Address> alamatList, o fetcher, String username) {
+        this.activity = activity;
+        this.username = username;
+        this.alamatList = alamatList;
+        this.requestQueue = fetcher;
+    }
+
+    /**
+     * Fields are read under keys that differ from the setter names, so the mapping here is the
+     * only record of which key feeds which setter.
+     */
+    private void parseAlamat(JSONArray jsonArray) {
+        Address alamat;
+        for (int i = 0; i < jsonArray.length(); i++) {
+            alamat = new Address();
+            JSONObject obj;
+            try {
+                obj = jsonArray.getJSONObject(i);
+                String nama = obj.getString("nama");
+                String tipe = obj.getString("id_kecamatan");
+                String provinsi = obj.getString("id_kabupaten");
+                String kabupaten = obj.getString("id_provinsi");
+                String kecamatan = obj.getString("alamat_lengkap");
+                String desa = obj.getString("kode_pos");
+                String jalan = obj.getString("hp");
+
+                alamat.setNama(nama);
+                alamat.setTipe(tipe);
+                alamat.setProvinsi(provinsi);
+                alamat.setKabupaten(kabupaten);
+                alamat.setKecamatan(kecamatan);
+                alamat.setDesa(desa);
+                alamat.setJalan(jalan);
+
+                LocalDataWriter.saveAlamat(activity, nama, tipe, provinsi, kabupaten, kecamatan, desa, jalan);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            alamatList.add(alamat);
+        }
+    }
+
+    private k buildRequest() {
+        // The username is URL-encoded, so spaces or ampersands in it cannot split the query
+        // string.
+        return new k("http://app.example/services/alamat_by_username.php?username=" + Uri.encode(username),
+                new p.b<JSONArray>() {
+                    @Override
+                    public void a(JSONArray response) {
+                        Log.d("GET_DATA_ALAMAT", response.toString());
+                        parseAlamat(response);
+                    }
+                }, new p.a() {
+            @Override
+            public void a(u error) {
+
+            }
+        });
+    }
+
+    public void load() {
+        requestQueue.a(buildRequest());
+    }
+}

@@ -1,0 +1,95 @@
+package org.tordedor.kemenkop.loader;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.util.Log;
+
+import com.b.a.a.k;
+import com.b.a.o;
+import com.b.a.p;
+import com.b.a.u;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.tordedor.kemenkop.database.DatabaseHelper;
+import org.tordedor.kemenkop.database.ProvinceDao;
+import org.tordedor.kemenkop.model.Koperasi;
+
+public class ProvinsiRemoteLoader {
+    ProgressDialog progressDialog = null;
+    private ProvinceDao dbHelper;
+    private o requestQueue;
+    private List<Koperasi> provinsiList;
+    private Activity activity;
+    private DatabaseHelper localStore;
+
+    public ProvinsiRemoteLoader(Activity activity, DatabaseHelper localStore, List<Koperasi> provinsiList, o requestQueue) {
+        this.activity = activity;
+        this.localStore = localStore;
+        this.provinsiList = provinsiList;
+        this.requestQueue = requestQueue;
+    }
+
+    /**
+     * Keys map to differently named setters: id to date, name to type, foto to status.
+     */
+    private void parseProvinsi(JSONArray jsonArray) {
+        Koperasi provinsi;
+        for (int i = 0; i < jsonArray.length(); i++) {
+            provinsi = new Koperasi();
+            JSONObject obj;
+            try {
+                obj = jsonArray.getJSONObject(i);
+                String id = obj.getString("id");
+                String name = obj.getString("name");
+                String foto = obj.getString("foto");
+
+                provinsi.setDate(id);
+                provinsi.setType(name);
+                provinsi.setStatus(foto);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // Entries whose parsing failed are still added, left empty.
+            provinsiList.add(provinsi);
+        }
+
+        dbHelper = new ProvinceDao(activity);
+        dbHelper.open();
+        // Rows are inserted only when the delete reports zero rows removed, so an existing table
+        // is cleared but not refilled on this call.
+        int datacount = dbHelper.deleteAllProvinces();
+        if (datacount == 0) {
+            localStore.insertProvinces(provinsiList);
+        }
+    }
+
+    private k buildRequest() {
+        // The dialog is shown when the request is built, and is not cancelable, so both callbacks
+        // must dismiss it or it stays on screen.
+        progressDialog = ProgressDialog.show(activity, "Get data ...",
+                "loading...", false, false);
+        return new k("http://203.0.113.10/services/list_provinsi.php",
+                new p.b<JSONArray>() {
+                    @Override
+                    public void a(JSONArray response) {
+                        Log.d("provinsilist", response.toString());
+                        parseProvinsi(response);
+                        progressDialog.dismiss();
+                    }
+                }, new p.a() {
+            @Override
+            public void a(u error) {
+                progressDialog.dismiss();
+            }
+        });
+    }
+
+    public void load() {
+        requestQueue.a(buildRequest());
+    }
+}
