@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import org.tordedor.kemenkop.R;
 /**
  * Search screen; passes the origin, chosen field and query text on to the results activity.
  */
-public class CariActivity extends e {
+public class CariActivity extends AppCompatActivity {
 
     @BindView(R.id.editTextJudul)
     EditText editTextJudul;
@@ -34,12 +34,12 @@ public class CariActivity extends e {
     private String fromSource;
 
     private void setupToolbar(String title) {
-        a(toolbar);
-        android.support.v7.app.a ab = h();
-        ab.a(false);
-        ab.a(title);
-        ab.b(true);
-        ab.c(true);
+        setSupportActionBar(toolbar);
+        android.support.v7.app.ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowTitleEnabled(false);
+        ab.setTitle(title);
+        ab.setHomeButtonEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
         // Assumes the toolbar has a navigation icon once the home button is enabled; otherwise
         // this throws.
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
@@ -59,7 +59,7 @@ public class CariActivity extends e {
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -27,11 +27,11 @@ public class CariActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The spinner is looked up once for both the field and the listener, and the view is kept for
     // later unbinding.
-    view = b.a(source, R.id.spinnerKategori, "field 'spinnerKategori' and method 'spinnerKategori'");
-    target.spinnerKategori = b.b(view, R.id.spinnerKategori, "field 'spinnerKategori'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinnerKategori, "field 'spinnerKategori' and method 'spinnerKategori'");
+    target.spinnerKategori = Utils.castView(view, R.id.spinnerKategori, "field 'spinnerKategori'", Spinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -44,16 +44,33 @@ public class CariActivity_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.editTextJudul = b.a(source, R.id.editTextJudul, "field 'editTextJudul'", EditText.class);
-    view = b.a(source, R.id.buttonCari, "field 'buttonCari' and method 'actionCari'");
-    target.buttonCari = b.b(view, R.id.buttonCari, "field 'buttonCari'", Button.class);
+    target.editTextJudul = Utils.findRequiredViewAsType(source, R.id.editTextJudul, "field 'editTextJudul'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.buttonCari, "field 'buttonCari' and method 'actionCari'");
+    target.buttonCari = Utils.castView(view, R.id.buttonCari, "field 'buttonCari'", Button.class);
     buttonView = view;
     // The button's click is routed to the search action.
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.actionCari();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    CariActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.spinnerKategori = null;
+    target.editTextJudul = null;
+    target.buttonCari = null;
+
+    ((AdapterView<?>) spinnerView).setOnItemSelectedListener(null);
+    spinnerView = null;
+    buttonView.setOnClickListener(null);
+    buttonView = null;
   }
 }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,16 +15,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import org.tordedor.kemenkop.R;
-import org.tordedor.kemenkop.util.CurrencyFormatter;
+import org.tordedor.kemenkop.helper.CurrencyFormatter;
 
 /**
  * Shows one mall item from intent extras, with its title appearing only while the app bar is not
  * fully collapsed.
  */
-public class DetailDataMallUkmActivity extends e {
+public class DetailDataMallUkmActivity extends AppCompatActivity {
 
     @BindView(R.id.toolbar_ukm)
     Toolbar toolbar_ukm;
@@ -61,17 +61,17 @@ public class DetailDataMallUkmActivity extends e {
     private String price;
 
     public void setToolbarTitle(String title) {
-        a(toolbar_ukm);
+        setSupportActionBar(toolbar_ukm);
         setTitle(title);
-        android.support.v7.app.a ab = h();
-        ab.a(title);
-        ab.c(true);
+        android.support.v7.app.ActionBar ab = getSupportActionBar();
+        ab.setTitle(title);
+        ab.setDisplayHomeAsUpEnabled(true);
         toolbar_ukm.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
         toolbar_ukm.setTitleTextColor(getResources().getColor(android.R.color.black));
     }
 
     @Override
-    public boolean i() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -90,26 +90,26 @@ public class DetailDataMallUkmActivity extends e {
         price = intent.getStringExtra("harga");
         // The price extra is prefixed with "Rp." after formatting; a missing extra is passed to
         // the formatter as null.
-        String price2 = "Rp." + CurrencyFormatter.format(price);
+        String price2 = "Rp." + CurrencyFormatter.formatGerman(price);
 
         itemTema.setText(itemName);
         itemBerdiri.setText(price2);
         itemJenisKoperasi.setText(description);
 
-        c_2.a(this).a(photoUrl).a(imageProfilMitra);
+        Glide.with(this).load(photoUrl).into(imageProfilMitra);
 
         // Starts with an empty title so nothing shows before the first offset callback.
         setToolbarTitle("");
         toolbar_layout_ukm.setCollapsedTitleTextColor(Color.BLACK);
         toolbar_layout_ukm.setExpandedTitleColor(Color.WHITE);
 
-        app_bar_ukm.a(new AppBarLayout.c() {
+        app_bar_ukm.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Starts true so the first non-collapsed offset sets the title once.
             boolean wasCollapsed = true;
             int totalScrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The scroll range is read lazily on the first callback, after layout, and then
                 // cached; a later layout change is not picked up.
                 if (totalScrollRange == -1) {

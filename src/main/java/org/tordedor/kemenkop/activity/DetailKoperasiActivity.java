@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -34,8 +34,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.tordedor.kemenkop.R;
-import org.tordedor.kemenkop.util.CallHelper;
-import org.tordedor.kemenkop.util.CurrencyFormatter;
+import org.tordedor.kemenkop.helper.CallHelper;
+import org.tordedor.kemenkop.helper.CurrencyFormatter;
 
 public class DetailKoperasiActivity extends AppCompatActivity implements GoogleApiClient.OnConnectionFailedListener,
         GoogleApiClient.ConnectionCallbacks,
@@ -133,11 +133,11 @@ public class DetailKoperasiActivity extends AppCompatActivity implements GoogleA
 
         String alamat = jalan + " Kecamatan "+ kecamatan+ " " + kabupaten;
         itemAlamat.setText(alamat);
-        c_2.a(DetailKoperasiActivity.this).a(photoUrl).a(imageProfilMitra);
+        Glide.with(DetailKoperasiActivity.this).load(photoUrl).into(imageProfilMitra);
 
-        itemAnggota.setText(CurrencyFormatter.format(anggota)+" orang");
-        itemAset.setText("Rp."+CurrencyFormatter.format(aset));
-        itemOmset.setText("Rp."+CurrencyFormatter.format(omset));
+        itemAnggota.setText(CurrencyFormatter.formatGerman(anggota)+" orang");
+        itemAset.setText("Rp."+CurrencyFormatter.formatGerman(aset));
+        itemOmset.setText("Rp."+CurrencyFormatter.formatGerman(omset));
 
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapPlaces);
@@ -207,7 +207,7 @@ public class DetailKoperasiActivity extends AppCompatActivity implements GoogleA
 
     @OnClick(R.id.layout_phone)
     void actionCall() {
-        CallHelper.call(this,namaKoperasi,telp);
+        CallHelper.showCallDialog(this,namaKoperasi,telp);
     }
 
 }

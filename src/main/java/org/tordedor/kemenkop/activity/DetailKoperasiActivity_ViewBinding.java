@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -23,27 +23,52 @@ public class DetailKoperasiActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imageProfilMitra = b.a(source, R.id.imageProfilMitra, "field 'imageProfilMitra'", ImageView.class);
-    target.itemAlamat = b.a(source, R.id.itemAlamat, "field 'itemAlamat'", TextView.class);
-    target.itemTema = b.a(source, R.id.itemTema, "field 'itemTema'", TextView.class);
-    target.itemBerdiri = b.a(source, R.id.itemBerdiri, "field 'itemBerdiri'", TextView.class);
-    target.itemPhone = b.a(source, R.id.itemPhone, "field 'itemPhone'", TextView.class);
-    target.itemJenisKoperasi = b.a(source, R.id.itemJenisKoperasi, "field 'itemJenisKoperasi'", TextView.class);
-    target.itemUsaha = b.a(source, R.id.itemUsaha, "field 'itemUsaha'", TextView.class);
-    target.itemAnggota = b.a(source, R.id.itemAnggota, "field 'itemAnggota'", TextView.class);
-    target.itemAset = b.a(source, R.id.itemAset, "field 'itemAset'", TextView.class);
-    target.itemOmset = b.a(source, R.id.itemOmset, "field 'itemOmset'", TextView.class);
-    target.app_bar = b.a(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
-    target.toolbar_layout = b.a(source, R.id.toolbar_layout, "field 'toolbar_layout'", CollapsingToolbarLayout.class);
-    view = b.a(source, R.id.layout_phone, "field 'layout_phone' and method 'actionCall'");
-    target.layout_phone = b.b(view, R.id.layout_phone, "field 'layout_phone'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imageProfilMitra = Utils.findRequiredViewAsType(source, R.id.imageProfilMitra, "field 'imageProfilMitra'", ImageView.class);
+    target.itemAlamat = Utils.findRequiredViewAsType(source, R.id.itemAlamat, "field 'itemAlamat'", TextView.class);
+    target.itemTema = Utils.findRequiredViewAsType(source, R.id.itemTema, "field 'itemTema'", TextView.class);
+    target.itemBerdiri = Utils.findRequiredViewAsType(source, R.id.itemBerdiri, "field 'itemBerdiri'", TextView.class);
+    target.itemPhone = Utils.findRequiredViewAsType(source, R.id.itemPhone, "field 'itemPhone'", TextView.class);
+    target.itemJenisKoperasi = Utils.findRequiredViewAsType(source, R.id.itemJenisKoperasi, "field 'itemJenisKoperasi'", TextView.class);
+    target.itemUsaha = Utils.findRequiredViewAsType(source, R.id.itemUsaha, "field 'itemUsaha'", TextView.class);
+    target.itemAnggota = Utils.findRequiredViewAsType(source, R.id.itemAnggota, "field 'itemAnggota'", TextView.class);
+    target.itemAset = Utils.findRequiredViewAsType(source, R.id.itemAset, "field 'itemAset'", TextView.class);
+    target.itemOmset = Utils.findRequiredViewAsType(source, R.id.itemOmset, "field 'itemOmset'", TextView.class);
+    target.app_bar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'app_bar'", AppBarLayout.class);
+    target.toolbar_layout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbar_layout'", CollapsingToolbarLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_phone, "field 'layout_phone' and method 'actionCall'");
+    target.layout_phone = Utils.castView(view, R.id.layout_phone, "field 'layout_phone'", LinearLayout.class);
     viewLayoutPhone = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.actionCall();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    DetailKoperasiActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.imageProfilMitra = null;
+    target.itemAlamat = null;
+    target.itemTema = null;
+    target.itemBerdiri = null;
+    target.itemPhone = null;
+    target.itemJenisKoperasi = null;
+    target.itemUsaha = null;
+    target.itemAnggota = null;
+    target.itemAset = null;
+    target.itemOmset = null;
+    target.app_bar = null;
+    target.toolbar_layout = null;
+    target.layout_phone = null;
+
+    viewLayoutPhone.setOnClickListener(null);
+    viewLayoutPhone = null;
   }
 }

@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
-import org.tordedor.kemenkop.util.LocalDataWriter;
+import org.tordedor.kemenkop.helper.LocalDataWriter;
 
 public class LoginActivity extends Activity {
 
@@ -102,7 +102,7 @@ public class LoginActivity extends Activity {
                                 String id = jsonObject.getString("id");
                                 String nama = jsonObject.getString("nama");
                                 String foto = jsonObject.getString("foto");
-                                LocalDataWriter.save(LoginActivity.this, id, nama, loginUsername, foto);
+                                LocalDataWriter.saveLogin(LoginActivity.this, id, nama, loginUsername, foto);
                             } catch (JSONException ex) {
                                 ex.printStackTrace();
                             }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.shobhitpuri.custombuttons.GoogleSignInButton;
 
@@ -22,18 +22,34 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.itemSignup = b.a(source, R.id.itemSignup, "field 'itemSignup'", TextView.class);
-    target.editTextUsername = b.a(source, R.id.editTextEmailLogin, "field 'editTextUsername'", EditText.class);
-    target.editTextPassword = b.a(source, R.id.editTextPasswordLogin, "field 'editTextPassword'", EditText.class);
-    view = b.a(source, R.id.buttonLogin, "field 'buttonLogin' and method 'posting'");
-    target.buttonLogin = b.b(view, R.id.buttonLogin, "field 'buttonLogin'", Button.class);
+    target.itemSignup = Utils.findRequiredViewAsType(source, R.id.itemSignup, "field 'itemSignup'", TextView.class);
+    target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editTextEmailLogin, "field 'editTextUsername'", EditText.class);
+    target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPasswordLogin, "field 'editTextPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'posting'");
+    target.buttonLogin = Utils.castView(view, R.id.buttonLogin, "field 'buttonLogin'", Button.class);
     viewButtonLogin = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.posting();
       }
     });
-    target.sign_in_button = b.a(source, R.id.sign_in_button, "field 'sign_in_button'", GoogleSignInButton.class);
+    target.sign_in_button = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'sign_in_button'", GoogleSignInButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    LoginActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemSignup = null;
+    target.editTextUsername = null;
+    target.editTextPassword = null;
+    target.buttonLogin = null;
+    target.sign_in_button = null;
+
+    viewButtonLogin.setOnClickListener(null);
+    viewButtonLogin = null;
   }
 }

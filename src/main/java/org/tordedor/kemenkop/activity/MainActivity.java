@@ -19,8 +19,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.o;
-import com.c.a.c_2;
+import com.android.volley.RequestQueue;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import org.tordedor.kemenkop.permission.NetworkHelper;
 import org.tordedor.kemenkop.permission.Permission;
 import org.tordedor.kemenkop.permission.PermissionActivity;
 import org.tordedor.kemenkop.permission.PermissionListener;
-import org.tordedor.kemenkop.util.SessionManager;
+import org.tordedor.kemenkop.helper.SessionManager;
 
 /**
  * Hosts the navigation drawer and swaps the main content fragment. The static instance is set in
@@ -44,7 +44,7 @@ public class MainActivity extends PermissionActivity implements
 
     public static MainActivity instance;
     private DatabaseHelper dbHelper;
-    private o appHelper;
+    private RequestQueue appHelper;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     private String username;
@@ -104,7 +104,7 @@ public class MainActivity extends PermissionActivity implements
 
         // The drawer is closed after every selection, including ones that start another activity.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -115,8 +115,8 @@ public class MainActivity extends PermissionActivity implements
     public void replaceFragment(Fragment source) {
         // replace existing main content
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.container, source);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(R.id.container, source);
+        fragmentTransaction.commit();
 
     }
 
@@ -152,7 +152,7 @@ public class MainActivity extends PermissionActivity implements
         instance = this;
 
         dbHelper = new DatabaseHelper(this);
-        appHelper = com.b.a.a.o.a(MainActivity.this);
+        appHelper = com.android.volley.toolbox.Volley.newRequestQueue(MainActivity.this);
 
         // The availability result is discarded, so loading below runs whether or not a network is
         // present.
@@ -174,9 +174,9 @@ public class MainActivity extends PermissionActivity implements
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        View navHeader = navigationView.c(0);
+        View navHeader = navigationView.getHeaderView(0);
         ImageView itemFotoProfil = (ImageView) navHeader.findViewById(R.id.itemFotoProfil);
-        c_2.a(this).a("http://203.0.113.10/icon/header_nav.png").a(itemFotoProfil);
+        Glide.with(this).load("http://203.0.113.10/icon/header_nav.png").into(itemFotoProfil);
 
 
         // Both loaders start on every creation, including after a configuration change.
@@ -190,7 +190,7 @@ public class MainActivity extends PermissionActivity implements
             currentFragment = new FragmentHomeNew();
 
             // add a fragment
-            getSupportFragmentManager().beginTransaction().a(R.id.container, currentFragment).b();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, currentFragment).commit();
             replaceFragment(currentFragment);
         }
 

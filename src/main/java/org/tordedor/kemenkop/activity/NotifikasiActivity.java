@@ -60,10 +60,10 @@ public class NotifikasiActivity extends AppCompatActivity
     private void setupToolbar(String title) {
         setSupportActionBar(toolbar);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(false);
-        actionBar.a(title);
-        actionBar.b(true);
-        actionBar.c(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setTitle(title);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
     }
 

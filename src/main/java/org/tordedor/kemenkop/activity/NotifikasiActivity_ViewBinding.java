@@ -25,4 +25,16 @@ public class NotifikasiActivity_ViewBinding implements Unbinder {
     target.tvnotif = Utils.findRequiredViewAsType(source, R.id.tvnotif, "field 'tvnotif'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
+
+  @Override
+  public void unbind() {
+    NotifikasiActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.tvnotif = null;
+    target.toolbar = null;
+  }
 }

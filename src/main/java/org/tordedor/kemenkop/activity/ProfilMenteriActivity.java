@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.tordedor.kemenkop.R;
-import org.tordedor.kemenkop.util.CallHelper;
+import org.tordedor.kemenkop.helper.CallHelper;
 
 /**
  * Shows a fixed profile with a photo, a map marker and a call action; the collapsing toolbar title
@@ -73,17 +73,17 @@ public class ProfilMenteriActivity extends AppCompatActivity
      */
     public static GoogleMap configureMap(GoogleMap map) {
         map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-        map.getUiSettings().a(true);
-        map.getUiSettings().b(true);
-        map.getUiSettings().e(true);
-        map.getUiSettings().d(true);
-        map.getUiSettings().c(true);
-        map.getUiSettings().f(true);
+        map.getUiSettings().setAllGesturesEnabled(true);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
+        map.getUiSettings().setRotateGesturesEnabled(true);
+        map.getUiSettings().setScrollGesturesEnabled(true);
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.getUiSettings().setTiltGesturesEnabled(true);
         return map;
     }
 
     @Override
-    public View a(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
@@ -114,29 +114,29 @@ public class ProfilMenteriActivity extends AppCompatActivity
         googleMap.setMapType(1);
         // The my-location layer is enabled only when fine location is already granted, since
         // enabling it without that permission throws.
-        if (android.support.v4.a.b.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            googleMap.a(true);
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            googleMap.setMyLocationEnabled(true);
         }
 
         LatLng position = new LatLng(latutude, longitude);
         // The camera is centered on the marker at zoom 17 with zero tilt and bearing.
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(position)
-                .a(17)
-                .c(0)
-                .b(0)
+                .zoom(17)
+                .bearing(0)
+                .tilt(0)
                 .build();
-        googleMap.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         googleMap.addMarker(new MarkerOptions()
                 .position(position)
-                .a(markerTitle)
+                .title(markerTitle)
                 .icon(BitmapDescriptorFactory.defaultMarker()));
         googleMap.setInfoWindowAdapter(this);
     }
 
     @Override
-    public View b(Marker marker) {
+    public View getInfoContents(Marker marker) {
         return null;
     }
 
@@ -164,7 +164,7 @@ public class ProfilMenteriActivity extends AppCompatActivity
         itemBerdiri.setText(founded);
         itemAlamat.setText("Kantor Contoh, Jl. Contoh No. 1, Jakarta 10110");
 
-        c_2.a(this).a(photoUrl).a(imageProfilMitra);
+        Glide.with(this).load(photoUrl).into(imageProfilMitra);
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapPlaces);
         mapFragment.getMapAsync(this);
@@ -176,7 +176,7 @@ public class ProfilMenteriActivity extends AppCompatActivity
         // When the bar is fully collapsed (offset equals minus the scroll range), the collapsing
         // title is cleared. The toolbar title is restored only once per collapse, through the
         // showingTitle flag.
-        app_bar.a(new AppBarLayout.OnOffsetChangedListener() {
+        app_bar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean showingTitle = true;
             int totalScrollRange = -1;
 
@@ -206,8 +206,8 @@ public class ProfilMenteriActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         setTitle(title);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(title);
-        actionBar.c(true);
+        actionBar.setTitle(title);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.black));
     }
@@ -218,6 +218,6 @@ public class ProfilMenteriActivity extends AppCompatActivity
     @OnClick(R.id.layout_phone)
     void actionCall() {
 
-        CallHelper.makeCall(this, title, phone);
+        CallHelper.showCallDialog(this, title, phone);
     }
 }

@@ -48,4 +48,23 @@ public class ProfilMenteriActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    ProfilMenteriActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.imageProfilMitra = null;
+    target.itemAlamat = null;
+    target.itemTema = null;
+    target.itemBerdiri = null;
+    target.app_bar = null;
+    target.toolbar_layout = null;
+    target.layout_phone = null;
+
+    layoutPhoneView.setOnClickListener(null);
+    layoutPhoneView = null;
+  }
 }

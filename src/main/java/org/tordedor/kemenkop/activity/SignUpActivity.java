@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
@@ -64,13 +64,13 @@ public class SignUpActivity extends Activity {
         username = editTextUsername.getText().toString().trim();
         password = editTextPassword.getText().toString().trim();
 
-        firebaseAuth.a(username, password)
+        firebaseAuth.createUserWithEmailAndPassword(username, password)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
                         // The result comes back on this activity's lifecycle; only success logs
                         // the new user, and failure shows a toast.
-                        if (task.b()) {
+                        if (task.isSuccessful()) {
                             // Success: log the current user's information
                             Log.d("creatnewuser", "createUserWithEmail:success");
                             FirebaseUser user = firebaseAuth.getCurrentUser();
@@ -96,11 +96,11 @@ public class SignUpActivity extends Activity {
      */
     private void logUserInfo(FirebaseUser user) {
         if (user != null) {
-            String name = user.g();
-            String email = user.i();
-            user.h();
-            user.o();
-            String uid = user.a();
+            String name = user.getDisplayName();
+            String email = user.getEmail();
+            user.getPhotoUrl();
+            user.isEmailVerified();
+            String uid = user.getUid();
 
             Log.d("creatnewuser", "nama : " + name + "\nemail : " + email + "\nuid : " + uid + "\n");
         }
@@ -115,7 +115,7 @@ public class SignUpActivity extends Activity {
 
         firebaseAuth = FirebaseAuth.getInstance();
 
-        c_2.a(this).a(R.drawable.icon_utama).a(itemImage);
+        Glide.with(this).load(R.drawable.icon_utama).into(itemImage);
 
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

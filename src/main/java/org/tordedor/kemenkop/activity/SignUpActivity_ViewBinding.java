@@ -50,4 +50,22 @@ public class SignUpActivity_ViewBinding implements Unbinder {
     });
     target.itemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'itemImage'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    SignUpActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemLogin = null;
+    target.editTextUsername = null;
+    target.editTextPassword = null;
+    target.buttonLogin = null;
+    target.itemImage = null;
+
+    itemLoginView.setOnClickListener(null);
+    itemLoginView = null;
+    buttonLoginView.setOnClickListener(null);
+    buttonLoginView = null;
+  }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import org.tordedor.kemenkop.R;
 
@@ -34,7 +34,7 @@ public class SplashScreen extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        c_2.a(this).a(R.drawable.logo_splash).a(image);
+        Glide.with(this).load(R.drawable.logo_splash).into(image);
 
         // The wait runs off the main thread. The finally block ensures navigation happens even if
         // the sleep is interrupted.

@@ -19,4 +19,13 @@ public class SplashScreen_ViewBinding implements Unbinder {
 
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    SplashScreen target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+  }
 }

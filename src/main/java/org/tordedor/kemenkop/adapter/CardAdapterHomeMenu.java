@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class CardAdapterHomeMenu extends RecyclerView.Adapter<CardAdapterHomeMen
         String code = item.getCode();
 
         // The code string is passed to the image loader as the thumbnail source.
-        c_2.b(this.context).a(code).a(holder.thumbnail);
+        Glide.with(this.context).load(code).into(holder.thumbnail);
 
         holder.title.setText(name);
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.a_2;
+import com.amulyakhare.textdrawable.TextDrawable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.activity.DetailKoperasiActivity;
 import org.tordedor.kemenkop.model.UkmDetail;
 import org.tordedor.kemenkop.util.DateFormatter;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
  * Numbered list of cooperatives; each row opens DetailKoperasiActivity with the item's fields as
@@ -60,7 +60,7 @@ public class CardAdapterKoperasi extends RecyclerView.Adapter<CardAdapterKoperas
 
         // Tell the listener when the last item is bound
         if (position == items.size() - 1) {
-            listener.onBottomReached(position);
+            listener.onLoadMore(position);
         }
 
         final UkmDetail item = items.get(position);
@@ -98,11 +98,11 @@ public class CardAdapterKoperasi extends RecyclerView.Adapter<CardAdapterKoperas
         // the circle drawable.
         holder.itemNumber.setText((position + 1) + ".");
         // A new color is picked on each bind, so a recycled or rebound row can change color.
-        int color = com.a.a.a.a.b.a();
+        int color = com.amulyakhare.textdrawable.util.ColorGenerator.MATERIAL.getRandomColor();
         int spasi = (position + 1);
         String nospasi = spasi + "";
 
-        a_2 drawable = a_2.a().a(nospasi, color);
+        TextDrawable drawable = TextDrawable.builder().buildRound(nospasi, color);
         holder.itemImage.setImageDrawable(drawable);
 
         holder.txtNama.setText(nama);

@@ -14,15 +14,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.activity.DetailDataMallUkmActivity;
 import org.tordedor.kemenkop.model.Banner;
-import org.tordedor.kemenkop.util.CurrencyFormatter;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.helper.CurrencyFormatter;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
  * Product list for the UKM mall built from Banner items, whose fields are reused under other
@@ -59,7 +59,7 @@ public class CardAdapterMallUkmListData extends RecyclerView.Adapter<CardAdapter
 
         // Tell the listener when the last item is bound
         if (position == items.size() - 1) {
-            listener.onBottomReached(position);
+            listener.onLoadMore(position);
         }
 
         final Banner item = items.get(position);
@@ -78,11 +78,11 @@ public class CardAdapterMallUkmListData extends RecyclerView.Adapter<CardAdapter
 
         // imageUrl holds the price here: a value the formatter renders as "10.000" shows as "Rp.
         // 10.000".
-        holder.itemDistance.setText("Rp. "+ CurrencyFormatter.format(imageUrl));
+        holder.itemDistance.setText("Rp. "+ CurrencyFormatter.formatGerman(imageUrl));
 
 
         // The image is loaded from link, which also goes out as the "foto" extra.
-        c_2.b(this.context).a(link).a(holder.imageProfilMitra);
+        Glide.with(this.context).load(link).into(holder.imageProfilMitra);
 
 
         holder.layout_click.setOnClickListener(new View.OnClickListener() {

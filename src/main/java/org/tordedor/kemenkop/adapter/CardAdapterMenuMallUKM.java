@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class CardAdapterMenuMallUKM extends RecyclerView.Adapter {
         final String imageUrl = item.getStatus();
 
         holder.txtNama.setText(title);
-        c_2.b(context).a(imageUrl).a(holder.itemImage);
+        Glide.with(context).load(imageUrl).into(holder.itemImage);
 
         holder.layout_click.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -71,20 +71,20 @@ public class CardAdapterNotif extends RecyclerView.Adapter {
         // row's values.
         if (type.equals("surat_masuk")) {
             holder.judulNotif.setText(title);
-            c_2.b(context).a(R.drawable.ic_email_black_24dp).a(holder.imageView);
+            Glide.with(context).load(R.drawable.ic_email_black_24dp).into(holder.imageView);
         }else if (type.equals("surat_keluar")) {
-            c_2.b(context).a(R.drawable.ic_mail_outline_black_24dp).a(holder.imageView);
+            Glide.with(context).load(R.drawable.ic_mail_outline_black_24dp).into(holder.imageView);
             holder.judulNotif.setText(title);
         }else if (type.equals("tanggapan")) {
-            c_2.b(context).a(R.drawable.ic_chat_bubble_black_24dp).a(holder.imageView);
+            Glide.with(context).load(R.drawable.ic_chat_bubble_black_24dp).into(holder.imageView);
             holder.judulNotif.setText(title);
         }else if (type.equals("disposisi_surat_masuk")) {
             // Only the exact string "0" selects the plain forward icon; any other status,
             // including empty, selects the primary one.
             if (status.equals("0")) {
-                c_2.b(context).a(R.drawable.ic_forward_black_24dp).a(holder.imageView);
+                Glide.with(context).load(R.drawable.ic_forward_black_24dp).into(holder.imageView);
             }else {
-                c_2.b(context).a(R.drawable.ic_forward_black_primary_24dp).a(holder.imageView);
+                Glide.with(context).load(R.drawable.ic_forward_black_primary_24dp).into(holder.imageView);
             }
             holder.judulNotif.setText(title);
         }

@@ -19,7 +19,7 @@ import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.activity.WebViewPdf;
 import org.tordedor.kemenkop.model.Contact;
 import org.tordedor.kemenkop.util.DateFormatter;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
  * Adapter for announcements. Rows are numbered from 1, dates are formatted, and a tap opens the
@@ -56,7 +56,7 @@ public class CardAdapterPengumuman extends RecyclerView.Adapter {
     public void bindItem(ViewHolder holder, final int position) {
         // tell the listener when the last item gets bound
         if (position == items.size() - 1) {
-            listener.onLastItemShown(position);
+            listener.onLoadMore(position);
         }
         Contact contact = items.get(position);
         contact.getCode();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class CardAdapterTanggapan extends RecyclerView.Adapter {
             holder.imageViewTanggapan.setVisibility(View.GONE);
         }else {
             holder.imageViewTanggapan.setVisibility(View.VISIBLE);
-            c_2.b(context).a(imageUrl).a(holder.imageViewTanggapan);
+            Glide.with(context).load(imageUrl).into(holder.imageViewTanggapan);
         }
 
     }

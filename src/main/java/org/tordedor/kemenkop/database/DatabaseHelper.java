@@ -241,6 +241,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 NotificationItem datum = new NotificationItem();
                 datum.setId(cursor.getLong(0));
                 datum.setTitle(cursor.getString(1));
+                datum.setMessage(cursor.getString(2));
+                datum.setType(cursor.getString(3));
                 datum.setDate(cursor.getString(4));
                 datum.setStatus(cursor.getString(5));
 

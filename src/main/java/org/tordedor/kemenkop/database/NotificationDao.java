@@ -28,8 +28,8 @@ public class NotificationDao {
         NotificationItem notif = new NotificationItem();
         notif.setId(cursor.getLong(0));
         notif.setTitle(cursor.getString(1));
-        notif.setTitle(cursor.getString(2));
-        notif.setTitle(cursor.getString(3));
+        notif.setMessage(cursor.getString(2));
+        notif.setType(cursor.getString(3));
         notif.setDate(cursor.getString(4));
         notif.setStatus(cursor.getString(5));
         return notif;

@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.fragment;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -17,20 +17,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.o;
-import com.c.a.c_2;
+import com.android.volley.RequestQueue;
+import com.bumptech.glide.Glide;
 
 import org.tordedor.kemenkop.R;
 
-public class FragmentBLU extends g implements View.OnTouchListener {
+public class FragmentBLU extends Fragment implements View.OnTouchListener {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.layout_click)
     LinearLayout layout_click;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     /**
@@ -114,30 +114,30 @@ public class FragmentBLU extends g implements View.OnTouchListener {
         point.set(x / 2, y / 2);
     }
 
-    private o requestManager;
+    private RequestQueue requestManager;
 
     /**
      * Inflates the view, binds it, hides the progress bar and shows imageUrls[0]. The image also
      * handles its own touches for drag and zoom.
      */
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_welcome_screen, container, false);
-        ButterKnife.a(this, view);
-        requestManager = com.b.a.a.o.a(m());
+        ButterKnife.bind(this, view);
+        requestManager = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
         progressBar.setVisibility(View.GONE);
         image.setOnTouchListener(this);
-        c_2.a(this).a(imageUrls[index]).a(image);
+        Glide.with(this).load(imageUrls[index]).into(image);
         return view;
     }
 
-    @OnClick void next() {
+    @OnClick(R.id.layout_click) void next() {
         // The index is advanced first. Once it passes the last URL, finish() is called instead of
         // loading an image.
         index++;
         if (index > imageUrls.length - 1) {
-            m().finish();
+            getActivity().finish();
         } else {
-            c_2.a(this).a(imageUrls[index]).a(image);
+            Glide.with(this).load(imageUrls[index]).into(image);
         }
     }
 

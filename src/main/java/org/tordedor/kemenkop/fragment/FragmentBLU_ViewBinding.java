@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -26,18 +26,28 @@ public class FragmentBLU_ViewBinding implements Unbinder {
     public FragmentBLU_ViewBinding(final FragmentBLU target, View source) {
         this.target = target;
 
-        target.image = b.a(source, R.id.image, "field 'image'", ImageView.class);
-        View clickView2 = b.a(source, R.id.layout_click, "field 'layout_click' and method 'next'");
-        target.layout_click = b.b(clickView2, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        View clickView2 = Utils.findRequiredView(source, R.id.layout_click, "field 'layout_click' and method 'next'");
+        target.layout_click = Utils.castView(clickView2, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
         clickView = clickView2;
-        clickView2.setOnClickListener(new a() {
+        clickView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.next();
             }
 
         });
-        target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+        FragmentBLU target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.image = null;
+        target.layout_click = null;
+        target.progressBar = null;
+    }
 }

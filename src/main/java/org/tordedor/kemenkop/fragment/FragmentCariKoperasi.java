@@ -2,7 +2,7 @@ package org.tordedor.kemenkop.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,10 +14,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -33,19 +33,19 @@ import org.tordedor.kemenkop.helper.ItemClickListener;
 import org.tordedor.kemenkop.model.UkmDetail;
 
 @SuppressLint("ValidFragment")
-public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
+public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.swipeToRefresh)
     SwipeRefreshLayout swipeToRefresh;
 
-    @BindView
+    @BindView(R.id.text_data_empty)
     TextView text_data_empty;
 
     private CardAdapterKoperasi adapter;
-    private RecyclerView.i layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     private List<UkmDetail> ukmList;
 
     private int loadedCount = 0;
@@ -56,7 +56,7 @@ public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
 
     private int page = 1;
 
-    private o requestManager;
+    private RequestQueue requestManager;
 
     @SuppressLint("ValidFragment")
     public FragmentCariKoperasi(String field, String value) {
@@ -101,11 +101,11 @@ public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
             ukmList.add(cooperative);
         }
 
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     private void loadNextPage() {
-        requestManager.a(createRequest(page));
+        requestManager.add(createRequest(page));
         // The request is built with the current page before the increment, so the first request
         // asks for page 1.
         page++;
@@ -122,18 +122,18 @@ public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
         }
     }
 
-    private k createRequest(int page) {
+    private JsonArrayRequest createRequest(int page) {
 
         // The spinner is turned on when each request is built. Both the success and error handlers
         // turn it off.
         swipeToRefresh.setRefreshing(true);
 
-        return new k(
+        return new JsonArrayRequest(
                 "http://api.example/app/services/koperasi_cari.php?page=" + page + "&field=" + searchField + "&cari=" + encodeQueryValue(searchValue),
 
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
 
                         parseCooperatives(response);
 
@@ -153,9 +153,9 @@ public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
                         swipeToRefresh.setRefreshing(false);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         swipeToRefresh.setRefreshing(false);
                     }
                 }) {
@@ -164,23 +164,23 @@ public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
     }
 
     @Override
-    public View a(final LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cari, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         swipeToRefresh.setOnRefreshListener(this);
         ukmList = new ArrayList<>();
-        requestManager = com.b.a.a.o.a(m());
+        requestManager = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
 
         // parseCooperatives uses adapter, which is assigned only below. This relies on the
         // response being handled after this method returns.
         loadNextPage();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new CardAdapterKoperasi(ukmList, m());
+        adapter = new CardAdapterKoperasi(ukmList, getActivity());
         recyclerView.setAdapter(adapter);
         adapter.setListener(new ItemClickListener() {
             public void onLoadMore(int position) {
@@ -196,7 +196,7 @@ public class FragmentCariKoperasi extends g implements SwipeRefreshLayout.b {
     }
 
     @Override
-    public void m_() {
+    public void onRefresh() {
         ukmList.clear();
         page = 1;
         loadNextPage();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -20,9 +20,19 @@ public class FragmentCariKoperasi_ViewBinding implements Unbinder {
     public FragmentCariKoperasi_ViewBinding(FragmentCariKoperasi target, View source) {
         this.target = target;
 
-        target.recyclerView = b.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.swipeToRefresh = b.a(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
-        target.text_data_empty = b.a(source, R.id.text_data_empty, "field 'text_data_empty'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
+        target.text_data_empty = Utils.findRequiredViewAsType(source, R.id.text_data_empty, "field 'text_data_empty'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        FragmentCariKoperasi target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.swipeToRefresh = null;
+        target.text_data_empty = null;
+    }
 }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterUkm;
 import org.tordedor.kemenkop.model.UkmRecord;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
  * Takes its search field and term through a constructor rather than arguments, so the values are
@@ -45,7 +45,7 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
     @BindView(R.id.text_data_empty)
     TextView text_data_empty;
     private List<UkmRecord> ukms;
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private RecyclerView.LayoutManager layoutManager;
     private CardAdapterUkm adapter;
     private int loadedCount = 0;
@@ -105,22 +105,22 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
      * and the next fetches page 2.
      */
     private void loadNextPage() {
-        requestQueue.a(createRequest(page));
+        requestQueue.add(createRequest(page));
         page++;
     }
 
 
-    private k createRequest(int page) {
+    private JsonArrayRequest createRequest(int page) {
         // The spinner starts as soon as a request is built, and only the success or error callback
         // stops it.
         swipeToRefresh.setRefreshing(true);
 
-        k request = new k(
+        JsonArrayRequest request = new JsonArrayRequest(
                 "http://backend.example/services/ukm_cari.php?page="
                         + page + "&field=" + Uri.encode(searchField) + "&cari=" + Uri.encode(searchTerm),
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         parseUkms(response);
                         // Each non-empty page adds 50 to expectedCount. loadedCount keeps pace
                         // with it only while pages come back with exactly 50 rows, so one short
@@ -137,9 +137,9 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
                     }
 
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         swipeToRefresh.setRefreshing(false);
                     }
                 }) {
@@ -161,21 +161,21 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
         ukms = new ArrayList<>();
         // The queue must exist before loadNextPage runs, and the list must exist before any
         // response is parsed.
-        requestQueue = com.b.a.a.o.a(m());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
         loadNextPage();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is created after the first request is queued. This works because the
         // response callback arrives later, once the adapter is assigned.
-        adapter = new CardAdapterUkm(ukms, m());
+        adapter = new CardAdapterUkm(ukms, getActivity());
         recyclerView.setAdapter(adapter);
 
 
         adapter.setListener(new ItemClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onLoadMore(int position) {
                 // only ask for another page while every page so far came back full
                 if (loadedCount == expectedCount) {
                     loadNextPage();

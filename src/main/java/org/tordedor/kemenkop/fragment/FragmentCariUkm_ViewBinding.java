@@ -24,4 +24,15 @@ public class FragmentCariUkm_ViewBinding implements Unbinder {
     target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
     target.text_data_empty = Utils.findRequiredViewAsType(source, R.id.text_data_empty, "field 'text_data_empty'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentCariUkm target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeToRefresh = null;
+    target.text_data_empty = null;
+  }
 }

@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterDashBoard;
 import org.tordedor.kemenkop.model.UkmDetail;
-import org.tordedor.kemenkop.util.ChartHelper;
+import org.tordedor.kemenkop.helper.ChartHelper;
 
 /**
  * Shows cooperative counts by type, both as a card list and as a bar chart built from the same
@@ -43,7 +43,7 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
     private float[] values;
     private String[] labels;
     private List<UkmDetail> koperasiItems;
-    private o requestQueue;
+    private RequestQueue requestQueue;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
@@ -95,27 +95,27 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
         }
         adapter.notifyDataSetChanged();
 
-        ChartHelper.showBarChart(m(),barChart, values, labels, "Data Jumlah Koperasi");
+        ChartHelper.setupBarChart(getActivity(),barChart, values, labels, "Data Jumlah Koperasi");
     }
 
 
     private void loadData() {
-        requestQueue.a(createRequest());
+        requestQueue.add(createRequest());
     }
 
-    private k createRequest() {
-        return new k("http://backend.example/services/jml_koperasi_by_jenis.php",
-                new p.b<JSONArray>() {
+    private JsonArrayRequest createRequest() {
+        return new JsonArrayRequest("http://backend.example/services/jml_koperasi_by_jenis.php",
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         parseKoperasiCounts(response);
                         Log.d("jumlahkopersi", response.toString());
                         refreshLayout.setRefreshing(false);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         refreshLayout.setRefreshing(false);
                     }
                 });
@@ -126,7 +126,7 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         ButterKnife.bind(this, view);
         refreshLayout.setOnRefreshListener(this);
-        requestQueue = com.b.a.a.o.a(m());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
         // The list must exist before loadData, since the response callback appends to it.
         koperasiItems = new ArrayList<>();
 
@@ -135,9 +135,9 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
         loadData();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new CardAdapterDashBoard(koperasiItems, m());
+        adapter = new CardAdapterDashBoard(koperasiItems, getActivity());
         recyclerView.setAdapter(adapter);
 
         barChart.setOnChartValueSelectedListener(this);

@@ -26,4 +26,16 @@ public class FragmentDashboard_ViewBinding implements Unbinder {
     target.barChart = Utils.findRequiredViewAsType(source, R.id.barChart, "field 'barChart'", BarChart.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeToRefreshMain, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentDashboard target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.toolbar = null;
+    target.barChart = null;
+    target.refreshLayout = null;
+  }
 }

@@ -18,10 +18,10 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterMallUkmListData;
 import org.tordedor.kemenkop.model.Banner;
-import org.tordedor.kemenkop.util.EmptyStateHelper;
-import org.tordedor.kemenkop.util.GridSpacingDecoration;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.helper.EmptyStateHelper;
+import org.tordedor.kemenkop.helper.GridSpacingDecoration;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
  * Takes the province id through a constructor, so it is held only in this instance's field.
@@ -48,7 +48,7 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
     @BindView(R.id.layoutEmpty)
     RelativeLayout layoutEmpty;
     private List<Banner> products;
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private RecyclerView.LayoutManager layoutManager;
     private CardAdapterMallUkmListData adapter;
     /**
@@ -95,7 +95,7 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
     }
 
     private void loadNextPage() {
-        requestQueue.a(createRequest(page));
+        requestQueue.add(createRequest(page));
         page++;
     }
 
@@ -114,22 +114,22 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
     }
 
     private void setupGridLayout(int cols) {
-        layoutManager = new GridLayoutManager(m(), cols);
+        layoutManager = new GridLayoutManager(getActivity(), cols);
         recyclerView.setLayoutManager(layoutManager);
         // A new spacing decoration is added on each call, so calling this again would stack
         // spacing.
-        recyclerView.a(new GridSpacingDecoration(cols));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(cols));
     }
 
-    private k createRequest(int page) {
+    private JsonArrayRequest createRequest(int page) {
         swipeToRefresh.setRefreshing(true);
 
-        k request = new k(
+        JsonArrayRequest request = new JsonArrayRequest(
                 "http://203.0.113.10/services/produk_by_provinsi.php?id_provinsi="
                         + provinceId + "&page=" + page,
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         parseProducts(response);
                         if (response.length() != 0) {
                             loadedCount += response.length();
@@ -143,13 +143,13 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
                         Log.d("dataukm", response.toString());
                         // The empty view is shown when the cumulative loadedCount is zero, not
                         // just when the latest page is empty.
-                        EmptyStateHelper.toggleEmptyView(loadedCount, layoutEmpty,recyclerView);
+                        EmptyStateHelper.toggleViews(loadedCount, layoutEmpty,recyclerView);
                         swipeToRefresh.setRefreshing(false);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         swipeToRefresh.setRefreshing(false);
                     }
                 }) {
@@ -168,22 +168,22 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
 
         swipeToRefresh.setOnRefreshListener(this);
         // The floating button is hidden when the view is created.
-        mFloatingActionButton.c();
+        mFloatingActionButton.hide();
 
         products = new ArrayList<>();
-        requestQueue = com.b.a.a.o.a(m());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
         loadNextPage();
 
         // The layout manager has to be set before the adapter is attached.
         configureSpanCount();
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter = new CardAdapterMallUkmListData(products, m());
+        adapter = new CardAdapterMallUkmListData(products, getActivity());
         recyclerView.setAdapter(adapter);
 
 
         adapter.setListener(new ItemClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onLoadMore(int position) {
                 // only ask for another page while every page so far came back full
                 if (loadedCount == expectedCount && !reachedEnd) {
                     loadNextPage();

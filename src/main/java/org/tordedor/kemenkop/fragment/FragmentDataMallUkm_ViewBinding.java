@@ -26,4 +26,16 @@ public class FragmentDataMallUkm_ViewBinding implements Unbinder {
     target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
     target.mFloatingActionButton = Utils.findRequiredViewAsType(source, R.id.floating_action_button, "field 'mFloatingActionButton'", FloatingActionButton.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentDataMallUkm target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeToRefresh = null;
+    target.layoutEmpty = null;
+    target.mFloatingActionButton = null;
+  }
 }

@@ -19,4 +19,13 @@ public class FragmentDataNative_ViewBinding implements Unbinder {
 
     target.itemKeterangan = Utils.findRequiredViewAsType(source, R.id.itemKeterangan, "field 'itemKeterangan'", WebView.class);
   }
+
+  @Override
+  public void unbind() {
+    FragmentDataNative target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemKeterangan = null;
+  }
 }

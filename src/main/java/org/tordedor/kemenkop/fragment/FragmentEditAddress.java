@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +20,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
-import com.b.a.a.n;
-import com.b.a.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,16 +33,16 @@ import java.util.Map;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.model.Koperasi;
-import org.tordedor.kemenkop.util.LocalDataWriter;
+import org.tordedor.kemenkop.helper.LocalDataWriter;
 
-public class FragmentEditAddress extends g {
-    @BindView
+public class FragmentEditAddress extends Fragment {
+    @BindView(R.id.editTextAddres)
     EditText editTextAddres, editTextPostalCOde;
-    @BindView
+    @BindView(R.id.spinnerProvinsi)
     Spinner spinnerProvinsi, spinnerKabupaten, spinnerKecamatan;
-    @BindView
+    @BindView(R.id.buttonSave)
     Button buttonSave;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private DatabaseHelper regionRepository;
     private List<Koperasi> provinces, regencies, districts;
@@ -72,7 +72,7 @@ public class FragmentEditAddress extends g {
             Log.d("isidata",provinceIds.get(i)+" "+provinceNames.get(i));
 
         }
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, provinceNames);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, provinceNames);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerProvinsi.setAdapter(spinnerArrayAdapter);
 
@@ -93,25 +93,25 @@ public class FragmentEditAddress extends g {
         postalCodeInput = editTextPostalCOde.getText().toString().trim();
 
         if (addressInput.equals("") || postalCodeInput.equalsIgnoreCase("")) {
-            Toast.makeText(m(), R.string.incomplete, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), R.string.incomplete, Toast.LENGTH_LONG).show();
         } else {
 
             progressBar.setVisibility(View.VISIBLE);
 
-            n StringRequest = new n(1, "http://dipi.service.example/dipi/services/update_alamat.php",
-                    new p.b<String>() {
+            StringRequest StringRequest = new StringRequest(1, "http://dipi.service.example/dipi/services/update_alamat.php",
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
-                            Toast.makeText(m(), R.string.save_data_succes, Toast.LENGTH_LONG).show();
-                            LocalDataWriter.saveAddress(m(), districtId, regencyId, provinceId, addressInput, postalCodeInput);
+                        public void onResponse(String response) {
+                            Toast.makeText(getActivity(), R.string.save_data_succes, Toast.LENGTH_LONG).show();
+                            LocalDataWriter.saveAddress(getActivity(), districtId, regencyId, provinceId, addressInput, postalCodeInput);
 
                             progressBar.setVisibility(View.GONE);
                         }
                     },
 
-                    new p.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(u error) {
+                        public void onErrorResponse(VolleyError error) {
                             progressBar.setVisibility(View.GONE);
                             // Error handling
                             Log.d("Eror", "message:"+error.toString());
@@ -119,7 +119,7 @@ public class FragmentEditAddress extends g {
                     }) {
 
                 @Override
-                protected Map<String, String> l() {
+                protected Map<String, String> getParams() {
                     // Posting parameters to the update url
                     Map<String, String> params = new HashMap<String, String>();
 
@@ -136,7 +136,7 @@ public class FragmentEditAddress extends g {
             };
 
             // Adding request to request queue
-            o.a(m()).a(StringRequest);
+            Volley.newRequestQueue(getActivity()).add(StringRequest);
         }
 
     }
@@ -153,7 +153,7 @@ public class FragmentEditAddress extends g {
             regencyNames.add(regencyData.getType());
 
         }
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, regencyNames);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, regencyNames);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerKabupaten.setAdapter(spinnerArrayAdapter);
 
@@ -176,19 +176,19 @@ public class FragmentEditAddress extends g {
             districtNames.add(districtData.getType());
 
         }
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, districtNames);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, districtNames);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerKecamatan.setAdapter(spinnerArrayAdapter);
 
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_ubah_address, container, false);
-        ButterKnife.a(this, rootView);
-        regionRepository = new DatabaseHelper(m());
+        ButterKnife.bind(this, rootView);
+        regionRepository = new DatabaseHelper(getActivity());
 
-        SharedPreferences sharedPreferences = m().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
 
         username = sharedPreferences.getString("google_email", "Not Available");
         fullName = sharedPreferences.getString("nama", "Not Available");
@@ -221,7 +221,7 @@ public class FragmentEditAddress extends g {
 
         return rootView;
     }
-    @OnItemSelected
+    @OnItemSelected(R.id.spinnerKabupaten)
     void actionSelectKabupaten(int pos) {
         regencyId = regencyIds.get(pos);
         regencyName = regencyNames.get(pos);
@@ -235,12 +235,12 @@ public class FragmentEditAddress extends g {
 
         }
     }
-    @OnItemSelected
+    @OnItemSelected(R.id.spinnerKecamatan)
     void actionSelectKecamatan(int pos) {
         districtId = districtIds.get(pos);
         districtName = districtNames.get(pos);
     }
-    @OnItemSelected
+    @OnItemSelected(R.id.spinnerProvinsi)
     void actionSelectProvinsi(int pos) {
         // Get region ID of the selected Provinsi
         provinceId = provinceIds.get(pos);
@@ -255,7 +255,7 @@ public class FragmentEditAddress extends g {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.buttonSave)
     void saveAction() {
 
 

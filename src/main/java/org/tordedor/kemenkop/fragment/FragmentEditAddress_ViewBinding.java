@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -20,10 +20,10 @@ public class FragmentEditAddress_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editTextAddres = b.a(source, R.id.editTextAddres, "field 'editTextAddres'", EditText.class);
-        target.editTextPostalCOde = b.a(source, R.id.editTextPostalCOde, "field 'editTextPostalCOde'", EditText.class);
-        view = b.a(source, R.id.spinnerProvinsi, "field 'spinnerProvinsi' and method 'actionSelectProvinsi'");
-        target.spinnerProvinsi = b.b(view, R.id.spinnerProvinsi, "field 'spinnerProvinsi'", Spinner.class);
+        target.editTextAddres = Utils.findRequiredViewAsType(source, R.id.editTextAddres, "field 'editTextAddres'", EditText.class);
+        target.editTextPostalCOde = Utils.findRequiredViewAsType(source, R.id.editTextPostalCOde, "field 'editTextPostalCOde'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.spinnerProvinsi, "field 'spinnerProvinsi' and method 'actionSelectProvinsi'");
+        target.spinnerProvinsi = Utils.castView(view, R.id.spinnerProvinsi, "field 'spinnerProvinsi'", Spinner.class);
         provinceSpinnerView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -39,8 +39,8 @@ public class FragmentEditAddress_ViewBinding implements Unbinder {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        view = b.a(source, R.id.spinnerKabupaten, "field 'spinnerKabupaten' and method 'actionSelectKabupaten'");
-        target.spinnerKabupaten = b.b(view, R.id.spinnerKabupaten, "field 'spinnerKabupaten'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.spinnerKabupaten, "field 'spinnerKabupaten' and method 'actionSelectKabupaten'");
+        target.spinnerKabupaten = Utils.castView(view, R.id.spinnerKabupaten, "field 'spinnerKabupaten'", Spinner.class);
         regencySpinnerView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -56,8 +56,8 @@ public class FragmentEditAddress_ViewBinding implements Unbinder {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        view = b.a(source, R.id.spinnerKecamatan, "field 'spinnerKecamatan' and method 'actionSelectKecamatan'");
-        target.spinnerKecamatan = b.b(view, R.id.spinnerKecamatan, "field 'spinnerKecamatan'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.spinnerKecamatan, "field 'spinnerKecamatan' and method 'actionSelectKecamatan'");
+        target.spinnerKecamatan = Utils.castView(view, R.id.spinnerKecamatan, "field 'spinnerKecamatan'", Spinner.class);
         districtSpinnerView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -73,16 +73,16 @@ public class FragmentEditAddress_ViewBinding implements Unbinder {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        view = b.a(source, R.id.buttonSave, "field 'buttonSave' and method 'saveAction'");
-        target.buttonSave = b.b(view, R.id.buttonSave, "field 'buttonSave'", Button.class);
+        view = Utils.findRequiredView(source, R.id.buttonSave, "field 'buttonSave' and method 'saveAction'");
+        target.buttonSave = Utils.castView(view, R.id.buttonSave, "field 'buttonSave'", Button.class);
         saveButtonView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.saveAction();
             }
         });
-        target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     private View saveButtonView;
@@ -92,4 +92,28 @@ public class FragmentEditAddress_ViewBinding implements Unbinder {
     private View regencySpinnerView;
 
     private View districtSpinnerView;
+
+    @Override
+    public void unbind() {
+        FragmentEditAddress target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.editTextAddres = null;
+        target.editTextPostalCOde = null;
+        target.spinnerProvinsi = null;
+        target.spinnerKabupaten = null;
+        target.spinnerKecamatan = null;
+        target.buttonSave = null;
+        target.progressBar = null;
+
+        ((AdapterView<?>) provinceSpinnerView).setOnItemSelectedListener(null);
+        provinceSpinnerView = null;
+        ((AdapterView<?>) regencySpinnerView).setOnItemSelectedListener(null);
+        regencySpinnerView = null;
+        ((AdapterView<?>) districtSpinnerView).setOnItemSelectedListener(null);
+        districtSpinnerView = null;
+        saveButtonView.setOnClickListener(null);
+        saveButtonView = null;
+    }
 }

@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,45 +17,45 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.a.n;
-import com.b.a.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.tordedor.kemenkop.R;
-import org.tordedor.kemenkop.util.LocalDataWriter;
+import org.tordedor.kemenkop.helper.LocalDataWriter;
 
-public class FragmentEditName extends g {
-    @BindView
+public class FragmentEditName extends Fragment {
+    @BindView(R.id.editTextName)
     EditText editTextName;
-    @BindView
+    @BindView(R.id.buttonSave)
     Button buttonSave;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private String savedName, username, nameInput;
 
     private void saveName() {
         nameInput = editTextName.getText().toString().trim();
         if (nameInput.equals("")) {
-            Toast.makeText(m(), a(R.string.incomplete), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getString(R.string.incomplete), Toast.LENGTH_LONG).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
-            n StringRequest = new n(1, "http://pantau.service.example/kemenkop/services/update_nama.php",
-                    new p.b<String>() {
+            StringRequest StringRequest = new StringRequest(1, "http://pantau.service.example/kemenkop/services/update_nama.php",
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
-                            Toast.makeText(m(), FragmentEditName.this.a(R.string.save_data_succes), Toast.LENGTH_LONG).show();
-                            LocalDataWriter.saveName(m(), nameInput);
+                        public void onResponse(String response) {
+                            Toast.makeText(getActivity(), FragmentEditName.this.getString(R.string.save_data_succes), Toast.LENGTH_LONG).show();
+                            LocalDataWriter.saveGoogleName(getActivity(), nameInput);
                             Log.d("UPDATE_NAME", response.toString());
                             progressBar.setVisibility(View.GONE);
                         }
                     },
-                    new p.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(u error) {
+                        public void onErrorResponse(VolleyError error) {
                             progressBar.setVisibility(View.GONE);
                             // Error handling
                             Log.d("Eror", "message:"+error.toString());
@@ -63,7 +63,7 @@ public class FragmentEditName extends g {
                     })
             {
                 @Override
-                protected Map<String, String> l() {
+                protected Map<String, String> getParams() {
                     // Posting parameters to the update url
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("nama", nameInput);
@@ -72,20 +72,20 @@ public class FragmentEditName extends g {
                 }
             };
             // Adding request to request queue
-            o.a(m()).a(StringRequest);
+            Volley.newRequestQueue(getActivity()).add(StringRequest);
         }
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_ubah_name, container, false);
-        ButterKnife.a(this, rootView);
-        SharedPreferences sharedPreferences = m().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
+        ButterKnife.bind(this, rootView);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         username = sharedPreferences.getString("username", "Not Available");
         savedName = sharedPreferences.getString("nama", "Not Available");
         editTextName.setText(savedName);
         return rootView;
     }
-    @OnClick
+    @OnClick(R.id.buttonSave)
     void saveAction() {
         saveName();
     }

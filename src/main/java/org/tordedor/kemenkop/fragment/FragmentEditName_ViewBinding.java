@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -18,18 +18,32 @@ public class FragmentEditName_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editTextName = b.a(source, R.id.editTextName, "field 'editTextName'", EditText.class);
-        view = b.a(source, R.id.buttonSave, "field 'buttonSave' and method 'saveAction'");
-        target.buttonSave = b.b(view, R.id.buttonSave, "field 'buttonSave'", Button.class);
+        target.editTextName = Utils.findRequiredViewAsType(source, R.id.editTextName, "field 'editTextName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.buttonSave, "field 'buttonSave' and method 'saveAction'");
+        target.buttonSave = Utils.castView(view, R.id.buttonSave, "field 'buttonSave'", Button.class);
         saveButtonView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.saveAction();
             }
         });
-        target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     private View saveButtonView;
+
+    @Override
+    public void unbind() {
+        FragmentEditName target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.editTextName = null;
+        target.buttonSave = null;
+        target.progressBar = null;
+
+        saveButtonView.setOnClickListener(null);
+        saveButtonView = null;
+    }
 }

@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,22 +17,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.a.n;
-import com.b.a.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.tordedor.kemenkop.R;
 
-public class FragmentEditPassword extends g {
-    @BindView
+public class FragmentEditPassword extends Fragment {
+    @BindView(R.id.editTextPassBaru)
     EditText editTextPassBaru, editTextPassLama, editTextKonfirmPass;
-    @BindView
+    @BindView(R.id.buttonSave)
     Button buttonSave;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     String oldPassword, newPassword, confirmPassword, username;
     private void savePassword() {
@@ -40,33 +40,33 @@ public class FragmentEditPassword extends g {
         newPassword = editTextPassBaru.getText().toString().trim();
         confirmPassword = editTextKonfirmPass.getText().toString().trim();
         if (newPassword.length() < 6) {
-            editTextPassBaru.setError(a(R.string.min_password));
+            editTextPassBaru.setError(getString(R.string.min_password));
             editTextPassBaru.requestFocus();
         } else if (newPassword.equals("") || confirmPassword.equals("")) {
-            Toast.makeText(m(), a(R.string.incomplete), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getString(R.string.incomplete), Toast.LENGTH_LONG).show();
         } else if (!newPassword.equals(confirmPassword)) {
-            Toast.makeText(m(), a(R.string.password_not_match), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getString(R.string.password_not_match), Toast.LENGTH_LONG).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
-            n StringRequest = new n(1, "https://pantau.service.example/kemenkop/services/update_password_kepala.php",
-                    new p.b<String>() {
+            StringRequest StringRequest = new StringRequest(1, "https://pantau.service.example/kemenkop/services/update_password_kepala.php",
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
-                            Toast.makeText(m(), response.toString(), Toast.LENGTH_LONG).show();
+                        public void onResponse(String response) {
+                            Toast.makeText(getActivity(), response.toString(), Toast.LENGTH_LONG).show();
                             Log.d("EDIT_PASS", response.toString());
                             progressBar.setVisibility(View.GONE);
                         }
                     },
-                    new p.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(u error) {
+                        public void onErrorResponse(VolleyError error) {
                             Log.d("Eror", "message:"+error.toString());
                             progressBar.setVisibility(View.GONE);
                         }
                     })
             {
                 @Override
-                protected Map<String, String> l() {
+                protected Map<String, String> getParams() {
                     // Posting parameters to the update url
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("username", username);
@@ -76,18 +76,18 @@ public class FragmentEditPassword extends g {
                 }
             };
             // Adding request to request queue
-            o.a(m()).a(StringRequest);
+            Volley.newRequestQueue(getActivity()).add(StringRequest);
         }
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_ubah_password, container, false);
-        ButterKnife.a(this, rootView);
-        SharedPreferences sharedPreferences = m().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
+        ButterKnife.bind(this, rootView);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         username = sharedPreferences.getString("username", "Not Available");
         return rootView;
     }
-    @OnClick
+    @OnClick(R.id.buttonSave)
     void saveAction() {
         savePassword();
     }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -18,20 +18,36 @@ public class FragmentEditPassword_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editTextPassBaru = b.a(source, R.id.editTextPassBaru, "field 'editTextPassBaru'", EditText.class);
-        target.editTextPassLama = b.a(source, R.id.editTextPassLama, "field 'editTextPassLama'", EditText.class);
-        target.editTextKonfirmPass = b.a(source, R.id.editTextKonfirmPass, "field 'editTextKonfirmPass'", EditText.class);
-        view = b.a(source, R.id.buttonSave, "field 'buttonSave' and method 'saveAction'");
-        target.buttonSave = b.b(view, R.id.buttonSave, "field 'buttonSave'", Button.class);
+        target.editTextPassBaru = Utils.findRequiredViewAsType(source, R.id.editTextPassBaru, "field 'editTextPassBaru'", EditText.class);
+        target.editTextPassLama = Utils.findRequiredViewAsType(source, R.id.editTextPassLama, "field 'editTextPassLama'", EditText.class);
+        target.editTextKonfirmPass = Utils.findRequiredViewAsType(source, R.id.editTextKonfirmPass, "field 'editTextKonfirmPass'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.buttonSave, "field 'buttonSave' and method 'saveAction'");
+        target.buttonSave = Utils.castView(view, R.id.buttonSave, "field 'buttonSave'", Button.class);
         saveButtonView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.saveAction();
             }
         });
-        target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     private View saveButtonView;
+
+    @Override
+    public void unbind() {
+        FragmentEditPassword target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.editTextPassBaru = null;
+        target.editTextPassLama = null;
+        target.editTextKonfirmPass = null;
+        target.buttonSave = null;
+        target.progressBar = null;
+
+        saveButtonView.setOnClickListener(null);
+        saveButtonView = null;
+    }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -22,19 +22,19 @@ import butterknife.ButterKnife;
 
 import org.tordedor.kemenkop.R;
 
-public class FragmentHome extends g {
+public class FragmentHome extends Fragment {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private float touchX;
 
     private void setupWebView()
     {
-        webView.setWebChromeClient(new HomeChromeClient(m()));
+        webView.setWebChromeClient(new HomeChromeClient(getActivity()));
         webView.setWebViewClient(new WebViewClient(){
 
             @SuppressLint("RestrictedApi")
@@ -99,10 +99,10 @@ public class FragmentHome extends g {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         toolbar.setTitle("Home");
         // Enable Javascript
         webView.getSettings().setJavaScriptEnabled(true);

@@ -27,22 +27,23 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterHomeMenu;
 import org.tordedor.kemenkop.model.NamedCode;
-import org.tordedor.kemenkop.util.GridSpacingDecoration;
+import org.tordedor.kemenkop.helper.GridSpacingDecoration;
 
 public class FragmentHomeNew extends Fragment {
     private List<NamedCode> menuItems;
     private CardAdapterHomeMenu menuAdapter;
-    @BindView WebView webView;
-    @BindView ProgressBar progressBar;
-    @BindView RecyclerView recyclerView;
-    @BindView ImageView img_bg_home;
+    @BindView(R.id.webView) WebView webView;
+    @BindView(R.id.progressBar) ProgressBar progressBar;
+    @BindView(R.id.recycler_view) RecyclerView recyclerView;
+    @BindView(R.id.img_bg_home) ImageView img_bg_home;
 
     private float touchStartX;
 
     private void setupWebView() {
-        webView.setWebChromeClient(new ChromeClient(m()));
+        webView.setWebChromeClient(new ChromeClient(getActivity()));
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -143,11 +144,11 @@ public class FragmentHomeNew extends Fragment {
         ButterKnife.bind(this, rootView);
 
         menuItems = new ArrayList<>();
-        menuAdapter = new CardAdapterHomeMenu(menuItems,m());
+        menuAdapter = new CardAdapterHomeMenu(menuItems,getActivity());
         Glide.with(this).load("http://203.0.113.10/icon/bg_home_2.png").into(img_bg_home);
-        GridLayoutManager layoutManager = new GridLayoutManager(m(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new GridSpacingDecoration(3));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(menuAdapter);

@@ -11,12 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import org.tordedor.kemenkop.util.CallHelper;
-import org.tordedor.kemenkop.util.NavigationUtil;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.helper.CallHelper;
+import org.tordedor.kemenkop.helper.NavigationUtil;
 
 public class FragmentKontakKami extends Fragment {
-    @BindView LinearLayout layout_click_telepon;
-    @BindView LinearLayout layout_click_alamat;
+    @BindView(R.id.layout_click_telepon) LinearLayout layout_click_telepon;
+    @BindView(R.id.layout_click_alamat) LinearLayout layout_click_alamat;
 
 
     @Override
@@ -28,17 +29,17 @@ public class FragmentKontakKami extends Fragment {
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.layout_click_alamat)
     void navigation()
     {
-        NavigationUtil.navigate(m(), "-6.2000000", "106.8000000");
+        NavigationUtil.confirmNavigation(getActivity(), "-6.2000000", "106.8000000");
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.layout_click_telepon)
     void telpon()
     {
-        CallHelper.call(m(), "Contact Center", "0215550100");
+        CallHelper.showCallDialog(getActivity(), "Contact Center", "0215550100");
     }
 
 }

@@ -33,15 +33,16 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterKoperasi;
-import org.tordedor.kemenkop.model.Koperasi;
-import org.tordedor.kemenkop.util.CurrencyFormatter;
-import org.tordedor.kemenkop.util.EmptyStateHelper;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.model.UkmDetail;
+import org.tordedor.kemenkop.helper.CurrencyFormatter;
+import org.tordedor.kemenkop.helper.EmptyStateHelper;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private RecyclerView.LayoutManager layoutManager;
-    private List<Koperasi> cooperatives;
+    private List<UkmDetail> cooperatives;
     private CardAdapterKoperasi adapter;
     private int loadedCount = 0;
     private int pageEnd = 0;
@@ -66,15 +67,15 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     private String[] kabupatenNames;
     private String[] jenisNames;
 
-    @BindView RecyclerView recyclerView;
-    @BindView SwipeRefreshLayout swipeToRefresh;
-    @BindView TextView txtJumlahData;
-    @BindView FloatingActionButton mFloatingActionButton;
-    @BindView Spinner spinnerProvinsi;
-    @BindView Spinner spinnerKabupaten;
-    @BindView Spinner spinnerJenisKoperasi;
-    @BindView RelativeLayout layoutEmpty;
-    @BindView LinearLayout layout_pencarian;
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
+    @BindView(R.id.swipeToRefresh) SwipeRefreshLayout swipeToRefresh;
+    @BindView(R.id.txtJumlahData) TextView txtJumlahData;
+    @BindView(R.id.floating_action_button) FloatingActionButton mFloatingActionButton;
+    @BindView(R.id.spinnerProvinsi) Spinner spinnerProvinsi;
+    @BindView(R.id.spinnerKabupaten) Spinner spinnerKabupaten;
+    @BindView(R.id.spinnerJenisKoperasi) Spinner spinnerJenisKoperasi;
+    @BindView(R.id.layoutEmpty) RelativeLayout layoutEmpty;
+    @BindView(R.id.layout_pencarian) LinearLayout layout_pencarian;
 
 
     /*------- Load Data from JSON and set to adapter ------*/
@@ -106,7 +107,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
                 }
                 Log.d("testurl", response.toString());
                 swipeToRefresh.setRefreshing(false);
-                EmptyStateHelper.toggle(loadedCount,layoutEmpty,recyclerView);
+                EmptyStateHelper.toggleViews(loadedCount,layoutEmpty,recyclerView);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -119,28 +120,28 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
 
     private void parseKoperasi(JSONArray array) {
         for (int i = 0; i < array.length(); i++) {
-            Koperasi kop = new Koperasi();
+            UkmDetail kop = new UkmDetail();
             JSONObject json;
             try{
                 json = array.getJSONObject(i);
-                kop.setId(json.getString("id"));
-                kop.setFoto(json.getString("foto"));
-                kop.setLatitude(json.getString("latitude"));
-                kop.setLongitude(json.getString("longitude"));
-                kop.setNama(json.getString("nama"));
-                kop.setNomorBadanHukum(json.getString("nomor_badan_hukum"));
-                kop.setTanggalBadanHukum(json.getString("tanggal_badan_hukum"));
-                kop.setJalan(json.getString("jalan"));
-                kop.setDesa(json.getString("desa"));
-                kop.setKecamatan(json.getString("kecamatan"));
-                kop.setKabupaten(json.getString("kabupaten"));
-                kop.setProvinsi(json.getString("provinsi"));
-                kop.setTelp(json.getString("telp"));
-                kop.setJenisKoperasi(json.getString("jenis_koperasi"));
-                kop.setUsaha(json.getString("usaha"));
-                kop.setAset(json.getString("aset"));
-                kop.setOmset(json.getString("omset"));
-                kop.setAnggota(json.getString("anggota"));
+                kop.setKategori(json.getString("id"));
+                kop.setEmail(json.getString("foto"));
+                kop.setTelepon(json.getString("latitude"));
+                kop.setWebsite(json.getString("longitude"));
+                kop.setAlamat(json.getString("nama"));
+                kop.setKelurahan(json.getString("nomor_badan_hukum"));
+                kop.setKota(json.getString("tanggal_badan_hukum"));
+                kop.setKodePos(json.getString("jalan"));
+                kop.setFax(json.getString("desa"));
+                kop.setKetua(json.getString("kecamatan"));
+                kop.setSekretaris(json.getString("kabupaten"));
+                kop.setBendahara(json.getString("provinsi"));
+                kop.setJumlahAnggota(json.getString("telp"));
+                kop.setModal(json.getString("jenis_koperasi"));
+                kop.setOmzet(json.getString("usaha"));
+                kop.setTahunBerdiri(json.getString("aset"));
+                kop.setDeskripsi(json.getString("omset"));
+                kop.setVisi(json.getString("anggota"));
             } catch (JSONException e){
                 e.printStackTrace();
             }
@@ -178,7 +179,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onResponse(JSONArray response) {
                 parseProvinsi(response);
-                ArrayAdapter<String> adapterListProvinsi = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, provinsiNames);
+                ArrayAdapter<String> adapterListProvinsi = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, provinsiNames);
                 adapterListProvinsi.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinnerProvinsi.setAdapter(adapterListProvinsi);
             }
@@ -216,7 +217,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onResponse(JSONArray response) {
                 parseKabupaten(response);
-                ArrayAdapter<String> adapterListKabupaten = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, kabupatenNames);
+                ArrayAdapter<String> adapterListKabupaten = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, kabupatenNames);
                 adapterListKabupaten.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinnerKabupaten.setAdapter(adapterListKabupaten);
             }
@@ -253,7 +254,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onResponse(JSONArray response) {
                 parseJenis(response);
-                ArrayAdapter<String> adapterListJenis = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, jenisNames);
+                ArrayAdapter<String> adapterListJenis = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, jenisNames);
                 adapterListJenis.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinnerJenisKoperasi.setAdapter(adapterListJenis);
 
@@ -321,7 +322,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             try{
                 json = array.getJSONObject(i);
                 String count = json.getString("total");
-                txtJumlahData.setText("Jumlah Data Ditemukan : " + CurrencyFormatter.format(count));
+                txtJumlahData.setText("Jumlah Data Ditemukan : " + CurrencyFormatter.formatGerman(count));
             }catch (JSONException e){
                 e.printStackTrace();
             }
@@ -340,25 +341,25 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
         swipeToRefresh.setOnRefreshListener(this);
 
         cooperatives = new ArrayList<>();
-        queueList = Volley.newRequestQueue(m());
-        queueCount = Volley.newRequestQueue(m());
-        queueProvinsi = Volley.newRequestQueue(m());
-        queueKabupaten = Volley.newRequestQueue(m());
-        queueJenis = Volley.newRequestQueue(m());
+        queueList = Volley.newRequestQueue(getActivity());
+        queueCount = Volley.newRequestQueue(getActivity());
+        queueProvinsi = Volley.newRequestQueue(getActivity());
+        queueKabupaten = Volley.newRequestQueue(getActivity());
+        queueJenis = Volley.newRequestQueue(getActivity());
 
         loadInitial();
 
-        mFloatingActionButton.c();
+        mFloatingActionButton.hide();
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new CardAdapterKoperasi(cooperatives, m());
+        adapter = new CardAdapterKoperasi(cooperatives, getActivity());
         recyclerView.setAdapter(adapter);
         layout_pencarian.setVisibility(View.VISIBLE);
 
         adapter.setListener(new ItemClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onLoadMore(int position) {
                 // Load the next page only when the previous one was full
                 if (loadedCount == pageEnd && !endReached) {
                     if(!filtering){
@@ -386,7 +387,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     @SuppressWarnings("unused")
-    @OnItemSelected
+    @OnItemSelected(R.id.spinnerProvinsi)
     void actionSelectProvinsi(int position){
         selectedProvinsi=provinsiNames[position];
         loadKabupaten(selectedProvinsi);
@@ -399,7 +400,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
 
 
     @SuppressWarnings("unused")
-    @OnItemSelected
+    @OnItemSelected(R.id.spinnerKabupaten)
     void actionSelectKabupaten(int position){
         selectedKabupaten=kabupatenNames[position];
         loadJenis(selectedProvinsi,selectedKabupaten);
@@ -410,7 +411,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     @SuppressWarnings("unused")
-    @OnItemSelected
+    @OnItemSelected(R.id.spinnerJenisKoperasi)
     void actionSelectJenisKoperasi(int position){
         selectedJenis=jenisNames[position];
         if(jenisSelected){
@@ -422,7 +423,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
         jenisSelected = true;
     }
 
-    @OnClick
+    @OnClick(R.id.floating_action_button)
     void fabClick() {}
 
 }

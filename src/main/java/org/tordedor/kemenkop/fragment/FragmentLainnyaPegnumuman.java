@@ -18,7 +18,7 @@ import java.util.List;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterMenuDataInformasi;
 import org.tordedor.kemenkop.model.Pair;
-import org.tordedor.kemenkop.util.SessionManager;
+import org.tordedor.kemenkop.helper.SessionManager;
 
 /**
  * Menu of three entries, each pairing a title with a fixed web address handed to the adapter.
@@ -44,28 +44,28 @@ public class FragmentLainnyaPegnumuman extends Fragment {
         /**
          * Menu item
          * */
-        items.add(new Pair(a(R.string.kepegawaian),"http://www.ministry.example/kepegawaian"));
-        items.add(new Pair(a(R.string.kegiatan), "http://www.ministry.example/kegiatan"));
-        items.add(new Pair(a(R.string.pengadaan), "http://www.ministry.example/pengadaan-barang-dan-jasa"));
+        items.add(new Pair(getString(R.string.kepegawaian),"http://www.ministry.example/kepegawaian"));
+        items.add(new Pair(getString(R.string.kegiatan), "http://www.ministry.example/kegiatan"));
+        items.add(new Pair(getString(R.string.pengadaan), "http://www.ministry.example/pengadaan-barang-dan-jasa"));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lainnya_sub, container, false);
         ButterKnife.bind(this, view);
-        SharedPreferences pref = m().getSharedPreferences("myloginapp", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myloginapp", 0);
         name = pref.getString("nama", "");
         photo = pref.getString("foto", "");
         username = pref.getString("username", "");
-        sessionToken = SessionManager.getInstance(m().getApplicationContext()).getToken();
+        sessionToken = SessionManager.getInstance(getActivity().getApplicationContext()).getToken();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         // A new list per view creation keeps the entries from piling up when the view is rebuilt.
         items = new ArrayList<>();
-        adapter = new CardAdapterMenuDataInformasi(items, m());
+        adapter = new CardAdapterMenuDataInformasi(items, getActivity());
         recyclerView.setAdapter(adapter);
 
         // Runs after the adapter is attached but before the view is returned, so the first layout

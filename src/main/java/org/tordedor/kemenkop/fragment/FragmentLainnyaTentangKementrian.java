@@ -18,7 +18,7 @@ import java.util.List;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterMenuTentang;
 import org.tordedor.kemenkop.model.Pair;
-import org.tordedor.kemenkop.util.SessionManager;
+import org.tordedor.kemenkop.helper.SessionManager;
 
 /**
  * "About" menu whose entry values come from shared preferences, plus one fixed image address for
@@ -55,24 +55,24 @@ public class FragmentLainnyaTentangKementrian extends Fragment {
         /**
          * Menu item
          * */
-        items.add(new Pair(a(R.string.sejarah) , value[0]));
-        items.add(new Pair(a(R.string.struktur), value[1]));
-        items.add(new Pair(a(R.string.profil),value[2]));
-        items.add(new Pair(a(R.string.daftar_menteri),value[3]));
-        items.add(new Pair(a(R.string.visi_misi),value[4]));
+        items.add(new Pair(getString(R.string.sejarah) , value[0]));
+        items.add(new Pair(getString(R.string.struktur), value[1]));
+        items.add(new Pair(getString(R.string.profil),value[2]));
+        items.add(new Pair(getString(R.string.daftar_menteri),value[3]));
+        items.add(new Pair(getString(R.string.visi_misi),value[4]));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lainnya_sub, container, false);
         ButterKnife.bind(this, view);
-        SharedPreferences pref = m().getSharedPreferences("myloginapp", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myloginapp", 0);
         name = pref.getString("nama", "");
         // Missing keys fall back to an empty string, so an entry can carry an empty value but
         // never a null.
         ministerPhoto = pref.getString("foto_daftar_menteri", "");
         username = pref.getString("username", "");
-        sessionToken = SessionManager.getInstance(m().getApplicationContext()).getToken();
+        sessionToken = SessionManager.getInstance(getActivity().getApplicationContext()).getToken();
 
         about = pref.getString("tentang", "");
         history = pref.getString("sejarah", "");
@@ -82,12 +82,12 @@ public class FragmentLainnyaTentangKementrian extends Fragment {
         visionMission = pref.getString("visi_misi", "");
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         // Created before the adapter so the adapter and this method share the same list instance.
         items = new ArrayList<>();
-        adapter = new CardAdapterMenuTentang(items, m());
+        adapter = new CardAdapterMenuTentang(items, getActivity());
         recyclerView.setAdapter(adapter);
 
         // Must come after the preference reads above because the entry values are copied from

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import org.tordedor.kemenkop.R;
 
@@ -57,7 +57,7 @@ public class FragmentLoadFoto extends Fragment implements View.OnTouchListener {
         final View view = inflater.inflate(R.layout.fragment_foto, container, false);
         ButterKnife.bind(this, view);
 
-        c_2.a(this).a(imageUrl).a(imageStruktur);
+        Glide.with(this).load(imageUrl).into(imageStruktur);
 
         imageStruktur.setOnTouchListener(this);
 

@@ -23,7 +23,7 @@ import org.tordedor.kemenkop.activity.WebViewText;
 import org.tordedor.kemenkop.adapter.CardAdapterMenuMallUKM;
 import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.model.Koperasi;
-import org.tordedor.kemenkop.util.SessionManager;
+import org.tordedor.kemenkop.helper.SessionManager;
 
 /**
  * Lists provinces read from the local database and shows a header row that opens a text page.
@@ -62,21 +62,21 @@ public class FragmentMallUkm extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lainnya, container, false);
         ButterKnife.bind(this, view);
-        SharedPreferences pref = m().getSharedPreferences("myloginapp", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myloginapp", 0);
         name = pref.getString("nama", "");
         username = pref.getString("username", "");
-        sessionToken = SessionManager.getInstance(m().getApplicationContext()).getToken();
+        sessionToken = SessionManager.getInstance(getActivity().getApplicationContext()).getToken();
 
         // Must run before the adapter is created, because the adapter is given the locations list
         // directly.
-        locationStore = new DatabaseHelper(m());
+        locationStore = new DatabaseHelper(getActivity());
         loadLocations();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new CardAdapterMenuMallUKM(locations, m());
+        adapter = new CardAdapterMenuMallUKM(locations, getActivity());
         recyclerView.setAdapter(adapter);
 
         // The shared layout hides these rows by default, presumably; this screen alone turns them
@@ -92,7 +92,7 @@ public class FragmentMallUkm extends Fragment {
      */
     @OnClick(R.id.layout_tentang)
     void posting() {
-        startActivity(new Intent(m(),WebViewText.class));
+        startActivity(new Intent(getActivity(),WebViewText.class));
     }
 
 }

@@ -41,7 +41,7 @@ public class FragmentPengguna extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pengguna, container, false);
         ButterKnife.bind(this, view);
-        SharedPreferences pref = m().getSharedPreferences("myloginapp", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myloginapp", 0);
         // Google fields default to "-", the others to an empty string.
         googleEmail = pref.getString("google_email", "-");
         googleName = pref.getString("google_name", "-");
@@ -75,7 +75,7 @@ public class FragmentPengguna extends Fragment {
      */
     @OnClick(R.id.itemSetting)
     void settingAction(){
-        Intent category = new Intent(m(),FragmentToActivity.class);
+        Intent category = new Intent(getActivity(),FragmentToActivity.class);
         category.putExtra("from","setting account");
         startActivity(category);
     }

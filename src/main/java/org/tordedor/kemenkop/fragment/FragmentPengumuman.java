@@ -13,10 +13,10 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
      * Created in onCreateView before the first page is requested, so it is set before loadNextPage
      * runs.
      */
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private RecyclerView.LayoutManager layoutManager;
     private CardAdapterPengumuman adapter;
     private List<Contact> items;
@@ -78,7 +78,7 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
             items.add(p);
         }
 
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -86,18 +86,18 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
      * 1 and leaves page at 2.
      */
     private void loadNextPage() {
-        requestQueue.a(buildRequest(page));
+        requestQueue.add(buildRequest(page));
         page++;
     }
 
-    private k buildRequest(int page) {
+    private JsonArrayRequest buildRequest(int page) {
         // The spinner is turned on here and turned off only in the response or error callback.
         swipeToRefresh.setRefreshing(true);
-        return new k("http://203.0.113.10/services/list_pengumuman.php?page=" + page,
+        return new JsonArrayRequest("http://203.0.113.10/services/list_pengumuman.php?page=" + page,
 
-             new p.b<JSONArray>() {
+             new Response.Listener<JSONArray>() {
                 @Override
-                public void a(JSONArray response) {
+                public void onResponse(JSONArray response) {
                     addItems(response);
 
                     // An empty array marks the end. A non-empty page always clears endReached,
@@ -118,9 +118,9 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
                     EmptyStateHelper.toggleViews(totalLoaded, layoutEmpty, recyclerView);
                     swipeToRefresh.setRefreshing(false);
                 }
-            }, new p.a() {
+            }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 // On error the counters are left as they were. page has already advanced.
                 swipeToRefresh.setRefreshing(false);
             }
@@ -136,15 +136,15 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
 
         // The list must exist before loadNextPage, because addItems appends to it.
         items = new ArrayList<>();
-        requestQueue = com.b.a.a.o.a(m());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
 
         loadNextPage();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new CardAdapterPengumuman(items, m());
+        adapter = new CardAdapterPengumuman(items, getActivity());
         adapter.setListener(new ItemClickListener() {
             @Override
             public void onLoadMore(int position) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -17,8 +17,19 @@ public class FragmentPengumuman_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each description string names the field it fills. Keep it in step when a field is renamed.
-    target.recyclerView = b.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeToRefresh = b.a(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
-    target.layoutEmpty = b.a(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentPengumuman target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeToRefresh = null;
+    target.layoutEmpty = null;
   }
 }

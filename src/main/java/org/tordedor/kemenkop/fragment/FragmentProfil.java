@@ -19,11 +19,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.a.n;
-import com.b.a.a.o;
-import com.b.a.p;
-import com.b.a.u;
-import com.c.a.c_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,30 +63,30 @@ public class FragmentProfil extends Fragment
      * "Ya" sends the logout request, then clears the local login, then calls finish().
      */
     private void showLogoutDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(m());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.b("Apakah anda akan keluar dari aplikasi?");
+        builder.setMessage("Apakah anda akan keluar dari aplikasi?");
 
-        builder.a("Ya", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ya", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The request takes token and username from this fragment's fields, read in
                 // onCreateView. Clearing the stored login afterwards does not change what is
                 // posted.
                 logoutOnServer();
-                LocalDataWriter.clearLogin(m());
-                m().finish();
+                LocalDataWriter.clearLogin(getActivity());
+                getActivity().finish();
             }
         });
 
         // The empty handler means "Tidak" changes no state.
-        builder.b("Tidak", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
 
-        AlertDialog alert = builder.b();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -95,18 +95,18 @@ public class FragmentProfil extends Fragment
      * does not stop the local logout.
      */
     private void logoutOnServer() {
-        n request = new n(1, "https://app.example/services/delete_token_kepala.php", new p.b<String>() {
+        StringRequest request = new StringRequest(1, "https://app.example/services/delete_token_kepala.php", new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
 
                 }
-            }, new p.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(u error) {
+                public void onErrorResponse(VolleyError error) {
                 }
             }) {
                 @Override
-                protected Map<String, String> l() {
+                protected Map<String, String> getParams() {
                     // Values come from the fields, so they are whatever was read in onCreateView.
                     Map<String, String> map = new HashMap<>();
                     map.put("token", token);
@@ -115,17 +115,17 @@ public class FragmentProfil extends Fragment
                 }
             };
 
-        o.a(m()).a(request);
+        Volley.newRequestQueue(getActivity()).add(request);
     }
 
     /**
      * Rows appear in this order: name, then password.
      */
     private void loadItems() {
-        Pair sa = new Pair(a(R.string.name));
+        Pair sa = new Pair(getString(R.string.name));
         items.add(sa);
 
-        sa = new Pair(a(R.string.password));
+        sa = new Pair(getString(R.string.password));
         items.add(sa);
     }
 
@@ -134,20 +134,20 @@ public class FragmentProfil extends Fragment
         View view = inflater.inflate(R.layout.fragment_profil, container, false);
         ButterKnife.bind(this, view);
 
-        SharedPreferences prefs = m().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
         name = prefs.getString("nama", "");
         photoUrl = prefs.getString("foto", "");
         username = prefs.getString("username", "");
         // The token comes from SessionManager, not from the "myloginapp" preferences.
-        token = SessionManager.getInstance(m().getApplicationContext()).getToken();
+        token = SessionManager.getInstance(getActivity().getApplicationContext()).getToken();
 
-        c_2.a(this).a(photoUrl).a(itemImage);
+        Glide.with(this).load(photoUrl).into(itemImage);
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         items = new ArrayList<Pair>();
-        adapter = new CardAdapterSettingAccount(items, m());
+        adapter = new CardAdapterSettingAccount(items, getActivity());
         recyclerView.setAdapter(adapter);
 
         // Rows are appended after the adapter is attached to the same list.
@@ -155,7 +155,7 @@ public class FragmentProfil extends Fragment
 
         txtPengguna.setText(name);
         toolbar.setTitle("Profil");
-        toolbar.a(R.menu.menu_lainnya);
+        toolbar.inflateMenu(R.menu.menu_lainnya);
         toolbar.setOnMenuItemClickListener(new  Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {

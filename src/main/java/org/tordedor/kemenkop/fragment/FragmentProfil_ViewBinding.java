@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -17,9 +17,21 @@ public class FragmentProfil_ViewBinding implements Unbinder {
   public FragmentProfil_ViewBinding(FragmentProfil target, View source) {
     this.target = target;
 
-    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtPengguna = b.a(source, R.id.editTextPengguna, "field 'txtPengguna'", TextView.class);
-    target.itemImage = b.a(source, R.id.itemImage, "field 'itemImage'", ImageView.class);
-    target.recyclerView = b.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtPengguna = Utils.findRequiredViewAsType(source, R.id.editTextPengguna, "field 'txtPengguna'", TextView.class);
+    target.itemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'itemImage'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentProfil target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.txtPengguna = null;
+    target.itemImage = null;
+    target.recyclerView = null;
   }
 }

@@ -17,12 +17,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.a.k;
-import com.b.a.m;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
-import com.c.a.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
 
 import java.io.UnsupportedEncodingException;
 
@@ -46,7 +46,7 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
     ProgressBar progressBar;
 
     String[] imageUrls;
-    private o requestQueue;
+    private RequestQueue requestQueue;
     int currentIndex = 0;
 
     // these matrices will be used to move and zoom image
@@ -109,72 +109,72 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
         }
     }
 
-    private k createImageRequest() {
+    private JsonArrayRequest createImageRequest() {
         progressBar.setVisibility(View.VISIBLE);
-        return new k("http://203.0.113.10/services/list_reformasi_koperasi.php",
+        return new JsonArrayRequest("http://203.0.113.10/services/list_reformasi_koperasi.php",
 
-            new p.b<JSONArray>() {
+            new Response.Listener<JSONArray>() {
                 @Override
-                public void a(JSONArray response) {
+                public void onResponse(JSONArray response) {
                     Log.d("IMAGEPROKER", response.toString());
                     parseImages(response);
                     // Skips an empty response. currentIndex is not reset, so a reload past the end
                     // shows nothing.
                     if (currentIndex < imageUrls.length) {
-                        c_2.a(m()).a(imageUrls[currentIndex]).a(image);
+                        Glide.with(getActivity()).load(imageUrls[currentIndex]).into(image);
                     }
                     progressBar.setVisibility(View.GONE);
                 }
-            }, new p.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(u error) {
+                public void onErrorResponse(VolleyError error) {
                     progressBar.setVisibility(View.GONE);
                 }
             }
         ) {
             @Override
-            protected p<JSONArray> a(com.b.a.k response) {
+            protected Response<JSONArray> parseNetworkResponse(com.android.volley.NetworkResponse response) {
                 try {
-                    com.b.a.b.a cacheEntry = com.b.a.a.g.a(response);
+                    com.android.volley.Cache.Entry cacheEntry = com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response);
                     if (cacheEntry == null) {
-                        cacheEntry = new com.b.a.b.a();
+                        cacheEntry = new com.android.volley.Cache.Entry();
                     }
                     // keep the response cached with 3-minute and 24-hour lifetimes
                     long now = System.currentTimeMillis();
-                    cacheEntry.a = response.b;
-                    cacheEntry.f = 180000L + now;
-                    cacheEntry.e = now + 86400000L;
+                    cacheEntry.data = response.data;
+                    cacheEntry.softTtl = 180000L + now;
+                    cacheEntry.ttl = now + 86400000L;
                     // Date and Last-Modified are copied only when present. Otherwise those fields
                     // keep their defaults.
-                    String serverDate = response.c.get("Date");
+                    String serverDate = response.headers.get("Date");
                     if (serverDate != null) {
-                        cacheEntry.c = com.b.a.a.g.a(serverDate);
+                        cacheEntry.serverDate = com.android.volley.toolbox.HttpHeaderParser.parseDateAsEpoch(serverDate);
                     }
-                    String lastModified = response.c.get("Last-Modified");
+                    String lastModified = response.headers.get("Last-Modified");
                     if (lastModified != null) {
-                        cacheEntry.d = com.b.a.a.g.a(lastModified);
+                        cacheEntry.lastModified = com.android.volley.toolbox.HttpHeaderParser.parseDateAsEpoch(lastModified);
                     }
-                    cacheEntry.g = response.c;
-                    String json = new String(response.b, com.b.a.a.g.a(response.c));
-                    return p.a(new JSONArray(json), cacheEntry);
+                    cacheEntry.responseHeaders = response.headers;
+                    String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
+                    return Response.success(new JSONArray(json), cacheEntry);
                 } catch (UnsupportedEncodingException | JSONException e) {
-                    return p.a(new m(e));
+                    return Response.error(new ParseError(e));
                 }
             }
 
             @Override
-            protected u a(u error) {
-                return super.a(error);
+            protected VolleyError parseNetworkError(VolleyError error) {
+                return super.parseNetworkError(error);
             }
 
             @Override
-            protected void a(JSONArray response) {
-                super.a(response);
+            protected void deliverResponse(JSONArray response) {
+                super.deliverResponse(response);
             }
 
             @Override
-            public void b(u error) {
-                super.b(error);
+            public void deliverError(VolleyError error) {
+                super.deliverError(error);
             }
         };
     }
@@ -226,7 +226,7 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
         View view = inflater.inflate(R.layout.activity_welcome_screen, container, false);
         ButterKnife.bind(this, view);
 
-        requestQueue = com.b.a.a.o.a(m());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
         loadImages();
         image.setOnTouchListener(this);
 
@@ -234,7 +234,7 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
     }
 
     public void loadImages() {
-        requestQueue.a(createImageRequest());
+        requestQueue.add(createImageRequest());
     }
 
     /**
@@ -250,9 +250,9 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
         currentIndex = currentIndex + 1;
 
         if (currentIndex > imageUrls.length - 1) {
-            m().finish();
+            getActivity().finish();
         } else {
-            c_2.a(this).a(imageUrls[currentIndex]).a(image);
+            Glide.with(this).load(imageUrls[currentIndex]).into(image);
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -24,17 +24,28 @@ public class FragmentReformasiKoperasi_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.image = b.a(source, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     // One lookup serves both the layout_click field and its click listener.
-    View clickView = b.a(source, R.id.layout_click, "field 'layout_click' and method 'next'");
-    target.layout_click = b.b(clickView, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
+    View clickView = Utils.findRequiredView(source, R.id.layout_click, "field 'layout_click' and method 'next'");
+    target.layout_click = Utils.castView(clickView, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
     layoutClickView = clickView;
-    layoutClickView.setOnClickListener(new a() {
+    layoutClickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.next();
       }
     });
-    target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentReformasiKoperasi target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+    target.layout_click = null;
+    target.progressBar = null;
   }
 }

@@ -34,16 +34,16 @@ public class FragmentSettingAccount extends Fragment
      * Rows appear in this order: name, address, phone, password.
      */
     private void addDefaultItems() {
-        Pair sa = new Pair(a(R.string.name));
+        Pair sa = new Pair(getString(R.string.name));
         items.add(sa);
 
-        sa = new Pair(a(R.string.addres));
+        sa = new Pair(getString(R.string.addres));
         items.add(sa);
 
-        sa = new Pair(a(R.string.phone));
+        sa = new Pair(getString(R.string.phone));
         items.add(sa);
 
-        sa = new Pair(a(R.string.password));
+        sa = new Pair(getString(R.string.password));
         items.add(sa);
     }
 
@@ -53,13 +53,13 @@ public class FragmentSettingAccount extends Fragment
         ButterKnife.bind(this, view);
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         // The list is created before the adapter and handed to it. Rows are added only after it is
         // attached.
         items = new ArrayList<Pair>();
-        adapter = new CardAdapterSettingAccount(items, m());
+        adapter = new CardAdapterSettingAccount(items, getActivity());
         recyclerView.setAdapter(adapter);
 
         addDefaultItems();
@@ -68,7 +68,7 @@ public class FragmentSettingAccount extends Fragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

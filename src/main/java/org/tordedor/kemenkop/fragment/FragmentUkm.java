@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.fragment;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -24,9 +24,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -39,14 +39,14 @@ import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterUkm;
 import org.tordedor.kemenkop.model.UkmRecord;
-import org.tordedor.kemenkop.util.EmptyStateHelper;
-import org.tordedor.kemenkop.util.ItemClickListener;
+import org.tordedor.kemenkop.helper.EmptyStateHelper;
+import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
  * Lists UKM records filtered by provinsi, kabupaten, jenis and a name search, loaded page by page;
  * the filter sheet opens from the floating button and a swipe reloads from page one.
  */
-public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
+public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefreshListener  {
 
     BottomSheetBehavior bottomSheetBehavior;
     @BindView(R.id.layoutEmpty) RelativeLayout layoutEmpty;
@@ -76,13 +76,13 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
 
     private List<UkmRecord> ukmList;
     private CardAdapterUkm adapter;
-    private RecyclerView.i layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
-    private o ukmRequestQueue;
-    private o provinsiRequestQueue;
-    private o kabupatenRequestQueue;
-    private o jenisRequestQueue;
-    private o jumlahRequestQueue;
+    private RequestQueue ukmRequestQueue;
+    private RequestQueue provinsiRequestQueue;
+    private RequestQueue kabupatenRequestQueue;
+    private RequestQueue jenisRequestQueue;
+    private RequestQueue jumlahRequestQueue;
 
     /**
      * Paging state: loadedCount counts records received, pageOffset grows by 50 per non-empty
@@ -117,18 +117,18 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
     private void loadUkmPage(String provinsi, String kabupaten, String jenis, String nama){
         // Responses come back asynchronously; a quick filter change can let an older page arrive
         // after resetPaging and append to the new list.
-        ukmRequestQueue.a(buildUkmRequest(pageNumber, provinsi, kabupaten, jenis, nama));
+        ukmRequestQueue.add(buildUkmRequest(pageNumber, provinsi, kabupaten, jenis, nama));
         pageNumber++;
     }
 
-    private com.b.a.a.k buildUkmRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
+    private com.android.volley.toolbox.JsonArrayRequest buildUkmRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
         // The spinner starts when the request is built, before it is queued.
         swipeToRefresh.setRefreshing(true);
-        return new com.b.a.a.k(
+        return new com.android.volley.toolbox.JsonArrayRequest(
                 "http://203.0.113.10/services/ukm_by_provinsi_kabupaten.php?provinsi=" + encodeParam(provinsi) + "&kabupaten=" + encodeParam(kabupaten) + "&jenis_ukm=" + encodeParam(jenis) + "&nama=" + encodeParam(nama) + "&page=" + page,
-                 new p.b<JSONArray>() {
+                 new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray array) {
+                    public void onResponse(JSONArray array) {
                         parseUkmList(array);
                         if (array.length() != 0) {
                             // After two full pages loadedCount is 100 and pageOffset is 100; a
@@ -144,12 +144,12 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
                         }
                         swipeToRefresh.setRefreshing(false);
                         // Shows the empty layout or the list depending on the total loaded so far.
-                        EmptyStateHelper.updateEmptyState(loadedCount, layoutEmpty, recyclerView);
+                        EmptyStateHelper.toggleViews(loadedCount, layoutEmpty, recyclerView);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         swipeToRefresh.setRefreshing(false);
                     }
                 }
@@ -187,7 +187,7 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
             ukmList.add(model);
         }
         // The whole list is redrawn, not just the appended range.
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -202,26 +202,26 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
     }
 
     public void loadProvinsi(){
-        provinsiRequestQueue.a(buildProvinsiRequest());
+        provinsiRequestQueue.add(buildProvinsiRequest());
     }
 
-    private com.b.a.a.k buildProvinsiRequest(){
-        return new com.b.a.a.k(
+    private com.android.volley.toolbox.JsonArrayRequest buildProvinsiRequest(){
+        return new com.android.volley.toolbox.JsonArrayRequest(
                 "http://203.0.113.10/services/list_provinsi_ukm.php",
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray array) {
+                    public void onResponse(JSONArray array) {
                         // The spinner adapter is replaced on every response, which fires the
                         // selection listener again for the first entry.
                         parseProvinsiNames(array);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, provinsiNames);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, provinsiNames);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spinnerProvinsi.setAdapter(adapter);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 }
@@ -247,24 +247,24 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
      * list and reloads the records.
      */
     public void loadKabupaten(String provinsi){
-        kabupatenRequestQueue.a(buildKabupatenRequest(provinsi));
+        kabupatenRequestQueue.add(buildKabupatenRequest(provinsi));
     }
 
-    private com.b.a.a.k buildKabupatenRequest(String provinsi){
-        return new com.b.a.a.k(
+    private com.android.volley.toolbox.JsonArrayRequest buildKabupatenRequest(String provinsi){
+        return new com.android.volley.toolbox.JsonArrayRequest(
                 "http://203.0.113.10/services/list_kabupaten_ukm.php?provinsi=" + encodeParam(provinsi),
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray array) {
+                    public void onResponse(JSONArray array) {
                         parseKabupatenNames(array);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, kabupatenNames);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, kabupatenNames);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spinnerKabupaten.setAdapter(adapter);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 }
@@ -284,24 +284,24 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
     }
 
     public void loadJenis(String provinsi, String kabupaten){
-        jenisRequestQueue.a(buildJenisRequest(provinsi, kabupaten));
+        jenisRequestQueue.add(buildJenisRequest(provinsi, kabupaten));
     }
 
-    private com.b.a.a.k buildJenisRequest(String provinsi, String kabupaten){
-        return new com.b.a.a.k(
+    private com.android.volley.toolbox.JsonArrayRequest buildJenisRequest(String provinsi, String kabupaten){
+        return new com.android.volley.toolbox.JsonArrayRequest(
                 "http://203.0.113.10/services/list_jenis_ukm.php?provinsi=" + encodeParam(provinsi) + "&kabupaten=" + encodeParam(kabupaten),
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray array) {
+                    public void onResponse(JSONArray array) {
                         parseJenisNames(array);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(m(), android.R.layout.simple_spinner_item, jenisNames);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, jenisNames);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spinnerJenisKoperasi.setAdapter(adapter);
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 }
@@ -323,16 +323,16 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
     private void loadJumlah(String provinsi, String kabupaten, String jenis, String nama){
         // Uses the field pageNumber; when called right after loadUkmPage it has already been
         // incremented, so the count query gets page 2 after a reset.
-        jumlahRequestQueue.a(buildJumlahRequest(pageNumber, provinsi, kabupaten, jenis, nama));
+        jumlahRequestQueue.add(buildJumlahRequest(pageNumber, provinsi, kabupaten, jenis, nama));
     }
 
-    private com.b.a.a.k buildJumlahRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
+    private com.android.volley.toolbox.JsonArrayRequest buildJumlahRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
         swipeToRefresh.setRefreshing(true);
-        com.b.a.a.k jsonArrayRequest = new com.b.a.a.k(
+        com.android.volley.toolbox.JsonArrayRequest jsonArrayRequest = new com.android.volley.toolbox.JsonArrayRequest(
                 "http://203.0.113.10/services/jml_ukm_by_provinsi_kabupaten.php?provinsi=" + encodeParam(provinsi) + "&kabupaten=" + encodeParam(kabupaten) + "&jenis_ukm=" + encodeParam(jenis) + "&nama=" + encodeParam(nama) + "&page=" + page,
-                new p.b<JSONArray>() {
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray array) {
+                    public void onResponse(JSONArray array) {
                         // Only the last object's total is kept in the label if the array holds
                         // more than one.
                         parseJumlah(array);
@@ -344,9 +344,9 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
                         }
                     }
                 },
-                new p.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         swipeToRefresh.setRefreshing(false);
                     }
                 }
@@ -369,10 +369,10 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_main, container, false);
         // Binding must happen before any bound view is used below.
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
 
         swipeToRefresh.setOnRefreshListener(this);
         txt_jenis.setText("Jenis UKM");
@@ -381,38 +381,38 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
 
         // Each kind of request gets its own queue, so a slow list request does not hold up the
         // spinner lists.
-        ukmRequestQueue = com.b.a.a.o.a(m());
-        jumlahRequestQueue = com.b.a.a.o.a(m());
-        provinsiRequestQueue = com.b.a.a.o.a(m());
-        kabupatenRequestQueue = com.b.a.a.o.a(m());
-        jenisRequestQueue = com.b.a.a.o.a(m());
+        ukmRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        jumlahRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        provinsiRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        kabupatenRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        jenisRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
 
         // Starts the provinsi, kabupaten, jenis chain; the first provinsi set on the spinner also
         // triggers the first record load.
         loadProvinsi();
 
         recyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(m());
+        layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new CardAdapterUkm(ukmList, m());
+        adapter = new CardAdapterUkm(ukmList, getActivity());
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new RecyclerView.n() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // Hides the floating button while scrolling down and shows it again when scrolling
                 // up.
                 if (dy > 0 && mFloatingActionButton.getVisibility() == View.VISIBLE) {
-                    mFloatingActionButton.c();
+                    mFloatingActionButton.hide();
                 } else if (dy < 0 && mFloatingActionButton.getVisibility() != View.VISIBLE) {
-                    mFloatingActionButton.b();
+                    mFloatingActionButton.show();
                 }
             }
         });
         adapter.setListener(new ItemClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onLoadMore(int position) {
                 // load the next page only when the previous one came back full
                 if (loadedCount == pageOffset && !endReached){
                     loadUkmPage(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);
@@ -420,18 +420,18 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
             }
         });
 
-        bottomSheetBehavior = BottomSheetBehavior.b(layoutBottomSheet);
-        bottomSheetBehavior.a(new BottomSheetBehavior.a() {
+        bottomSheetBehavior = BottomSheetBehavior.from(layoutBottomSheet);
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void a(View bottomSheet, int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
                 switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
-                        mFloatingActionButton.c();
+                        mFloatingActionButton.hide();
                         break;
                     case BottomSheetBehavior.STATE_COLLAPSED:
-                        mFloatingActionButton.b();
+                        mFloatingActionButton.show();
                         break;
                     case BottomSheetBehavior.STATE_DRAGGING:
                         break;
@@ -441,7 +441,7 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
             }
 
             @Override
-            public void a(View bottomSheet, float slideOffset) {
+            public void onSlide(View bottomSheet, float slideOffset) {
 
             }
         });
@@ -504,18 +504,18 @@ public class FragmentUkm extends g implements SwipeRefreshLayout.b  {
     @OnClick(R.id.floating_action_button)
     void fabClick (){
         // Toggles between expanded and collapsed; any other state, including hidden, expands.
-        if (bottomSheetBehavior.a() != BottomSheetBehavior.STATE_EXPANDED)
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
         {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         else
         {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
     @Override
-    public void m_() {
+    public void onRefresh() {
         resetPaging();
         loadUkmPage(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);
         loadJumlah(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);

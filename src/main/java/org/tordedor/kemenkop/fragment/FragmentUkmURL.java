@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -25,7 +25,7 @@ import org.tordedor.kemenkop.R;
 /**
  * Shows a fixed page in a WebView with a progress bar and sideways dragging blocked.
  */
-public class FragmentUkmURL extends g {
+public class FragmentUkmURL extends Fragment {
     @BindView(R.id.webView)
     WebView webView;
     @BindView(R.id.progressBar)
@@ -48,7 +48,7 @@ public class FragmentUkmURL extends g {
     }
 
     private void configureWebView() {
-        webView.setWebChromeClient(new FragmentUkmURL.ContextChromeClient(m()));
+        webView.setWebChromeClient(new FragmentUkmURL.ContextChromeClient(getActivity()));
         webView.setWebViewClient(new WebViewClient() {
             @Override
             @SuppressLint("RestrictedApi")
@@ -121,9 +121,9 @@ public class FragmentUkmURL extends g {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
 
         toolbar.setTitle("UKM");
 

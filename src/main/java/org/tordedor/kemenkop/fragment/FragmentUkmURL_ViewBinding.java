@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -20,9 +20,9 @@ public class FragmentUkmURL_ViewBinding implements Unbinder {
   public FragmentUkmURL_ViewBinding(FragmentUkmURL target, View source) {
     this.target = target;
 
-    target.webView = b.a(source, R.id.webView, "field 'webView'", WebView.class);
-    target.progressBar = b.a(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import org.tordedor.kemenkop.R;
 
@@ -36,24 +36,24 @@ public class FragmentUkm_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = b.a(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.swipeToRefresh = b.a(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
-    target.layoutBottomSheet = b.a(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipeToRefresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
+    target.layoutBottomSheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", LinearLayout.class);
     // The view is looked up once and used for both the field and the click listener.
-    view = b.a(source, R.id.floating_action_button, "field 'mFloatingActionButton' and method 'fabClick'");
-    target.mFloatingActionButton = b.b(view, R.id.floating_action_button, "field 'mFloatingActionButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.floating_action_button, "field 'mFloatingActionButton' and method 'fabClick'");
+    target.mFloatingActionButton = Utils.castView(view, R.id.floating_action_button, "field 'mFloatingActionButton'", FloatingActionButton.class);
     viewFloatingActionButton = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.fabClick();
       }
     });
-    target.editTextCari = b.a(source, R.id.editTextCari, "field 'editTextCari'", EditText.class);
+    target.editTextCari = Utils.findRequiredViewAsType(source, R.id.editTextCari, "field 'editTextCari'", EditText.class);
     // Any selection, including the automatic one made when a new adapter is set, calls the handler
     // with its position.
-    view = b.a(source, R.id.spinnerProvinsi, "field 'spinnerProvinsi' and method 'actionSelectProvinsi'");
-    target.spinnerProvinsi = b.b(view, R.id.spinnerProvinsi, "field 'spinnerProvinsi'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinnerProvinsi, "field 'spinnerProvinsi' and method 'actionSelectProvinsi'");
+    target.spinnerProvinsi = Utils.castView(view, R.id.spinnerProvinsi, "field 'spinnerProvinsi'", Spinner.class);
     viewSpinnerProvinsi = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -65,8 +65,8 @@ public class FragmentUkm_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = b.a(source, R.id.spinnerKabupaten, "field 'spinnerKabupaten' and method 'actionSelectKabupaten'");
-    target.spinnerKabupaten = b.b(view, R.id.spinnerKabupaten, "field 'spinnerKabupaten'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinnerKabupaten, "field 'spinnerKabupaten' and method 'actionSelectKabupaten'");
+    target.spinnerKabupaten = Utils.castView(view, R.id.spinnerKabupaten, "field 'spinnerKabupaten'", Spinner.class);
     viewSpinnerKabupaten = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -78,8 +78,8 @@ public class FragmentUkm_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = b.a(source, R.id.spinnerJenisKoperasi, "field 'spinnerJenisKoperasi' and method 'actionSelectJenisKoperasi'");
-    target.spinnerJenisKoperasi = b.b(view, R.id.spinnerJenisKoperasi, "field 'spinnerJenisKoperasi'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinnerJenisKoperasi, "field 'spinnerJenisKoperasi' and method 'actionSelectJenisKoperasi'");
+    target.spinnerJenisKoperasi = Utils.castView(view, R.id.spinnerJenisKoperasi, "field 'spinnerJenisKoperasi'", Spinner.class);
     viewSpinnerJenisKoperasi = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -91,9 +91,9 @@ public class FragmentUkm_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    target.layoutEmpty = b.a(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
-    target.txt_jenis = b.a(source, R.id.txt_jenis, "field 'txt_jenis'", TextView.class);
-    target.txtJumlahData = b.a(source, R.id.txtJumlahData, "field 'txtJumlahData'", TextView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.txt_jenis = Utils.findRequiredViewAsType(source, R.id.txt_jenis, "field 'txt_jenis'", TextView.class);
+    target.txtJumlahData = Utils.findRequiredViewAsType(source, R.id.txtJumlahData, "field 'txtJumlahData'", TextView.class);
   }
 
   @Override

@@ -15,18 +15,18 @@ public class CallHelper {
      * closes the dialog.
      */
     public static void showCallDialog(final Context context, String name, final String no) {
-        android.support.v7.app.d.a builder = new android.support.v7.app.d.a(context);
-        builder.a("Telepon " + name + " ?");
-        builder.a(R.drawable.ic_info);
-        builder.a(false);
-        builder.a("Telpon", new android.content.DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        builder.setTitle("Telepon " + name + " ?");
+        builder.setIcon(R.drawable.ic_info);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Telpon", new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent("android.intent.action.CALL");
                 intent.setData(Uri.parse("tel:" + no));
                 // The call is placed only when CALL_PHONE is already granted. Otherwise pressing
                 // the button does nothing, and no permission is requested here.
                 if (PermissionHelper.hasCallPermission(context)) {
-                    if (android.support.v4.app.a.a(context, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+                    if (android.support.v4.app.ActivityCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
 
@@ -34,11 +34,11 @@ public class CallHelper {
                 }
             }
         });
-        builder.b("Batal", new android.content.DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Batal", new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 }

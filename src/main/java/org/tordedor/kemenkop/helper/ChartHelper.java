@@ -14,45 +14,45 @@ public class ChartHelper {
      */
     public static void setupBarChart(Context context, BarChart chart, float[] values, String[] labels, String label) {
 
-        ArrayList<com.github.mikephil.charting.d.c> entries = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < values.length; i++) {
             float val = values[i];
             // X positions start at 1, not 0. AxisLabelFormatter subtracts 1 again, so the bar for
             // values[0] is labelled labels[0].
-            entries.add(new com.github.mikephil.charting.d.c(i + 1, val));
+            entries.add(new com.github.mikephil.charting.data.BarEntry(i + 1, val));
         }
 
         AxisLabelFormatter labelFormatter = new AxisLabelFormatter(chart, labels);
 
-        com.github.mikephil.charting.c.h xAxis = chart.getXAxis();
-        xAxis.a(com.github.mikephil.charting.c.h.a.BOTTOM);
-        xAxis.a(false);
-        xAxis.a(1.0f);
-        xAxis.a(7);
-        xAxis.a(labelFormatter);
+        com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(7);
+        xAxis.setValueFormatter(labelFormatter);
 
         DecimalValueFormatter decimalValueFormatter = new DecimalValueFormatter();
 
-        com.github.mikephil.charting.c.i axisLeft = chart.getAxisLeft();
-        axisLeft.a(8, false);
-        axisLeft.a(decimalValueFormatter);
-        axisLeft.a(com.github.mikephil.charting.c.i.b.OUTSIDE_CHART);
-        axisLeft.e(15.f);
-        axisLeft.b(0.f);
+        com.github.mikephil.charting.components.YAxis axisLeft = chart.getAxisLeft();
+        axisLeft.setLabelCount(8, false);
+        axisLeft.setValueFormatter(decimalValueFormatter);
+        axisLeft.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setSpaceTop(15.f);
+        axisLeft.setAxisMinimum(0.f);
 
-        com.github.mikephil.charting.c.i rightAxis = chart.getAxisRight();
-        rightAxis.a(false);
-        rightAxis.a(8, false);
-        rightAxis.a(decimalValueFormatter);
-        rightAxis.e(15.f);
-        rightAxis.b(0.f);
+        com.github.mikephil.charting.components.YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setLabelCount(8, false);
+        rightAxis.setValueFormatter(decimalValueFormatter);
+        rightAxis.setSpaceTop(15.f);
+        rightAxis.setAxisMinimum(0.f);
 
-        com.github.mikephil.charting.d.b barDataSet = new com.github.mikephil.charting.d.b(entries, label);
-        barDataSet.a(com.github.mikephil.charting.j.a.d);
+        com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(entries, label);
+        barDataSet.setColors(com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS);
 
-        com.github.mikephil.charting.d.a barData = new com.github.mikephil.charting.d.a(barDataSet);
-        barData.b(10.f);
-        barData.a(0.9f);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(barDataSet);
+        barData.setValueTextSize(10.f);
+        barData.setBarWidth(0.9f);
 
         chart.setData(barData);
         chart.setFitBars(true);

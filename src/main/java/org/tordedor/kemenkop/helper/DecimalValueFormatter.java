@@ -2,7 +2,7 @@ package org.tordedor.kemenkop.helper;
 
 import java.text.DecimalFormat;
 
-public class DecimalValueFormatter implements com.github.mikephil.charting.e.c {
+public class DecimalValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     private DecimalFormat format;
 
@@ -13,7 +13,7 @@ public class DecimalValueFormatter implements com.github.mikephil.charting.e.c {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.c.a axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         return format.format(value);
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class GridSpacingDecoration extends RecyclerView.h {
+public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
@@ -22,7 +22,7 @@ public class GridSpacingDecoration extends RecyclerView.h {
 
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
 
-            spanCount = ((GridLayoutManager) parent.getLayoutManager()).b();
+            spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
 
         } else {
             throw new IllegalStateException(getClass().getSimpleName() + " can only be used with a " +
@@ -33,14 +33,14 @@ public class GridSpacingDecoration extends RecyclerView.h {
     }
 
     @Override
-    public void a(Rect outRect, View view,
-                                  RecyclerView parent, RecyclerView.u state) {
+    public void getItemOffsets(Rect outRect, View view,
+                                  RecyclerView parent, RecyclerView.State state) {
 
-        super.a(outRect, view, parent, state);
-        int position = parent.f(view);
+        super.getItemOffsets(outRect, view, parent, state);
+        int position = parent.getChildAdapterPosition(view);
         int spanCount = getSpanCount(parent);
 
-        int totalCount = parent.getAdapter().a();
+        int totalCount = parent.getAdapter().getItemCount();
 
         // outer edges of the grid get the full spacing, inner edges half of it
         outRect.top = position < spanCount ? spacing : spacing / 2;

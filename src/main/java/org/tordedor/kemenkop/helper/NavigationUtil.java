@@ -30,20 +30,20 @@ public class NavigationUtil {
      * dialog.
      */
     public static void confirmNavigation(final Context context, final String latitude, final String longitude) {
-        android.support.v7.app.d.a builder = new android.support.v7.app.d.a(context);
-        builder.a("Menuju Lokasi?");
-        builder.a(R.drawable.ic_info);
-        builder.a(false);
-        builder.a("Ya", new android.content.DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        builder.setTitle("Menuju Lokasi?");
+        builder.setIcon(R.drawable.ic_info);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ya", new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 openMaps(context, latitude, longitude);
             }
         });
-        builder.b("Tidak", new android.content.DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Tidak", new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 }

@@ -13,7 +13,7 @@ public final class PermissionHelper {
     public static boolean hasCallPermission(Context context) {
         // This only checks CALL_PHONE and never requests it. Callers get false until the
         // permission is granted elsewhere.
-        return (android.support.v4.a.b.a(context, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED);
+        return (android.support.v4.content.ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED);
     }
 
 }

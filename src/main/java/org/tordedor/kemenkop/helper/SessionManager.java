@@ -36,4 +36,9 @@ public class SessionManager {
         // Returns null if no token has been saved yet.
         return sharedPreferences.getString("tagtoken", null);
     }
+
+    public String getUserId() {
+        // The id stored by LocalDataWriter.saveLogin; null before the first login.
+        return context.getSharedPreferences("myloginapp", Context.MODE_PRIVATE).getString("id", null);
+    }
 }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.util.Log;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.tordedor.kemenkop.model.Address;
-import org.tordedor.kemenkop.util.LocalDataWriter;
+import org.tordedor.kemenkop.helper.LocalDataWriter;
 
 /**
  * Fetches the addresses of one user and both appends them to the caller's list and writes each to
@@ -26,9 +26,9 @@ public class AlamatLoader {
     private String username;
     private List<Address> alamatList;
     private Activity activity;
-    private o requestQueue;
+    private RequestQueue requestQueue;
 
-    public AlamatLoader(Activity activity, List<Address> alamatList, o fetcher, String username) {
+    public AlamatLoader(Activity activity, List<Address> alamatList, RequestQueue fetcher, String username) {
         this.activity = activity;
         this.username = username;
         this.alamatList = alamatList;
@@ -62,7 +62,7 @@ public class AlamatLoader {
                 alamat.setDesa(desa);
                 alamat.setJalan(jalan);
 
-                LocalDataWriter.saveAlamat(activity, nama, tipe, provinsi, kabupaten, kecamatan, desa, jalan);
+                LocalDataWriter.saveProfile(activity, nama, tipe, provinsi, kabupaten, kecamatan, desa, jalan);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -70,25 +70,25 @@ public class AlamatLoader {
         }
     }
 
-    private k buildRequest() {
+    private JsonArrayRequest buildRequest() {
         // The username is URL-encoded, so spaces or ampersands in it cannot split the query
         // string.
-        return new k("http://app.example/services/alamat_by_username.php?username=" + Uri.encode(username),
-                new p.b<JSONArray>() {
+        return new JsonArrayRequest("http://app.example/services/alamat_by_username.php?username=" + Uri.encode(username),
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         Log.d("GET_DATA_ALAMAT", response.toString());
                         parseAlamat(response);
                     }
-                }, new p.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });
     }
 
     public void load() {
-        requestQueue.a(buildRequest());
+        requestQueue.add(buildRequest());
     }
 }

@@ -3,7 +3,7 @@ package org.tordedor.kemenkop.loader;
 import android.app.Activity;
 import android.util.Log;
 
-import com.b.a.o;
+import com.android.volley.RequestQueue;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public class ProvinsiLoader {
     int count = 0;
     int cachedCount = 0;
     int fetchedCount = 0;
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private Activity activity;
     private DatabaseHelper localStore;
 
-    public ProvinsiLoader(Activity activity, DatabaseHelper localStore, o requestQueue) {
+    public ProvinsiLoader(Activity activity, DatabaseHelper localStore, RequestQueue requestQueue) {
         this.activity = activity;
         this.localStore = localStore;
         this.requestQueue = requestQueue;

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import com.b.a.a.k;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import org.tordedor.kemenkop.model.Koperasi;
 public class ProvinsiRemoteLoader {
     ProgressDialog progressDialog = null;
     private ProvinceDao dbHelper;
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private List<Koperasi> provinsiList;
     private Activity activity;
     private DatabaseHelper localStore;
 
-    public ProvinsiRemoteLoader(Activity activity, DatabaseHelper localStore, List<Koperasi> provinsiList, o requestQueue) {
+    public ProvinsiRemoteLoader(Activity activity, DatabaseHelper localStore, List<Koperasi> provinsiList, RequestQueue requestQueue) {
         this.activity = activity;
         this.localStore = localStore;
         this.provinsiList = provinsiList;
@@ -68,28 +68,28 @@ public class ProvinsiRemoteLoader {
         }
     }
 
-    private k buildRequest() {
+    private JsonArrayRequest buildRequest() {
         // The dialog is shown when the request is built, and is not cancelable, so both callbacks
         // must dismiss it or it stays on screen.
         progressDialog = ProgressDialog.show(activity, "Get data ...",
                 "loading...", false, false);
-        return new k("http://203.0.113.10/services/list_provinsi.php",
-                new p.b<JSONArray>() {
+        return new JsonArrayRequest("http://203.0.113.10/services/list_provinsi.php",
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         Log.d("provinsilist", response.toString());
                         parseProvinsi(response);
                         progressDialog.dismiss();
                     }
-                }, new p.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
             }
         });
     }
 
     public void load() {
-        requestQueue.a(buildRequest());
+        requestQueue.add(buildRequest());
     }
 }

@@ -2,25 +2,25 @@ package org.tordedor.kemenkop.loader;
 
 import android.app.Activity;
 
-import com.b.a.a.g;
-import com.b.a.a.k;
-import com.b.a.m;
-import com.b.a.o;
-import com.b.a.p;
-import com.b.a.u;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.ParseError;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.tordedor.kemenkop.util.LocalDataWriter;
+import org.tordedor.kemenkop.helper.LocalDataWriter;
 
 public class WebDataLoader {
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private Activity activity;
 
-    public WebDataLoader(Activity activity, o requestQueue) {
+    public WebDataLoader(Activity activity, RequestQueue requestQueue) {
         this.activity = activity;
         this.requestQueue = requestQueue;
     }
@@ -51,7 +51,7 @@ public class WebDataLoader {
                 String foto_lpdb = obj.getString("foto_lpdb");
                 String url_ods_ukm = obj.getString("url_ods_ukm");
 
-                LocalDataWriter.saveWebData(activity, tentang, sejarah, tugas, regulasi, hari_koperasi,
+                LocalDataWriter.saveInstitutionInfo(activity, tentang, sejarah, tugas, regulasi, hari_koperasi,
                         produk_hukum, data_koperasi, data_umkm, rapat_koordinasi, data_lainnya,
                         foto_daftar_menteri, profil_menteri, foto_struktur_organisasi, visi_misi, foto_lpdb, url_ods_ukm);
             } catch (JSONException e) {
@@ -62,71 +62,71 @@ public class WebDataLoader {
     }
 
 
-    private k buildRequest() {
-        return new k("http://203.0.113.10/services/list_web.php",
-                new p.b<JSONArray>() {
+    private JsonArrayRequest buildRequest() {
+        return new JsonArrayRequest("http://203.0.113.10/services/list_web.php",
+                new Response.Listener<JSONArray>() {
                     @Override
-                    public void a(JSONArray response) {
+                    public void onResponse(JSONArray response) {
                         parseWebData(response);
                     }
-                }, new p.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
             @Override
-            protected p<JSONArray> a(com.b.a.k response) {
+            protected Response<JSONArray> parseNetworkResponse(com.android.volley.NetworkResponse response) {
                 try {
-                    String jsonString =  new String(response.b,
-                            g.a(response.c));
-                    com.b.a.b.a l = g.a(response);
+                    String jsonString =  new String(response.data,
+                            HttpHeaderParser.parseCharset(response.headers));
+                    com.android.volley.Cache.Entry l = HttpHeaderParser.parseCacheHeaders(response);
                     if (l == null)
-                        l = new com.b.a.b.a();
+                        l = new com.android.volley.Cache.Entry();
                     // Soft expiry is 3 minutes after receipt (180000 ms) and hard expiry 24 hours
                     // (86400000 ms), measured from the local clock.
                     long now = System.currentTimeMillis();
-                    l.a = response.b;
-                    l.f = now + 3 * 60 * 1000;
-                    l.e = now + 24 * 60 * 60 * 1000;
+                    l.data = response.data;
+                    l.softTtl = now + 3 * 60 * 1000;
+                    l.ttl = now + 24 * 60 * 60 * 1000;
 
                     // Server Date and Last-Modified headers are copied into the entry only when
                     // present.
-                    String date = response.c.get("Date");
+                    String date = response.headers.get("Date");
                     if (date != null)
-                        l.c = g.a(date);
+                        l.serverDate = HttpHeaderParser.parseDateAsEpoch(date);
 
-                    String lastModified = response.c.get("Last-Modified");
+                    String lastModified = response.headers.get("Last-Modified");
                     if (lastModified != null)
-                        l.d = g.a(lastModified);
-                    l.g = response.c;
+                        l.lastModified = HttpHeaderParser.parseDateAsEpoch(lastModified);
+                    l.responseHeaders = response.headers;
                     JSONArray jsonArray = new JSONArray(jsonString);
 
-                    return p.a(jsonArray, l);
+                    return Response.success(jsonArray, l);
 
                 } catch (UnsupportedEncodingException | JSONException e) {
-                    return p.a(new m(e));
+                    return Response.error(new ParseError(e));
                 }
             }
 
             @Override
-            protected u a(u error) {
-                return super.a(error);
+            protected VolleyError parseNetworkError(VolleyError error) {
+                return super.parseNetworkError(error);
             }
 
             @Override
-            protected void a(JSONArray response) {
-                super.a(response);
+            protected void deliverResponse(JSONArray response) {
+                super.deliverResponse(response);
             }
 
             @Override
-            public void b(u error) {
-                super.b(error);
+            public void deliverError(VolleyError error) {
+                super.deliverError(error);
             }
         };
     }
 
     public void load() {
-        requestQueue.a(buildRequest());
+        requestQueue.add(buildRequest());
     }
 }

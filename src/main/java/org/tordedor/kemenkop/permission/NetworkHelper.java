@@ -23,17 +23,17 @@ public class NetworkHelper {
      */
     public static void showNoInternetDialog(Context c) {
         AlertDialog.Builder builder = new AlertDialog.Builder(c);
-        builder.a("Warning");
-        builder.a(R.drawable.icon_utama);
-        builder.b("No Internet Connection!!!");
-        builder.a("OKE", new DialogInterface.OnClickListener() {
+        builder.setTitle("Warning");
+        builder.setIcon(R.drawable.icon_utama);
+        builder.setMessage("No Internet Connection!!!");
+        builder.setPositiveButton("OKE", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 //Do nothing
             }
         });
 
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import org.tordedor.kemenkop.util.SessionManager;
+import org.tordedor.kemenkop.helper.SessionManager;
 
 public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
 
@@ -15,7 +15,7 @@ public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.getInstance().d();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         // The raw token is written to the debug log on every refresh.
         Log.d("Token",refreshedToken);
 

@@ -30,7 +30,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         try {
             // Every notification is stored with "0" as its last field; insert failures are only
             // printed, so the notification is still shown.
-            dbHelper.insertNotification(title,date,msg,tipe,"0");
+            dbHelper.insertNotification(msg,title,date,tipe,"0");
         }catch (Throwable t){
             t.printStackTrace();
         }
@@ -72,13 +72,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         notificationBuilder = new NotificationCompat.Builder(this);
-        notificationBuilder.a(R.mipmap.ic_launcher);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
-        notificationBuilder.a((CharSequence) title)
-                .b(msg)
-                .a(true)
+        notificationBuilder.setContentTitle((CharSequence) title)
+                .setContentText(msg)
+                .setAutoCancel(true)
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-                .a(pendingIntent);
+                .setContentIntent(pendingIntent);
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -94,13 +94,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             assert  notificationManager != null;
             // On Android O and later a notification without a channel id is not shown, so the
             // builder must carry the same id as the channel created below.
-            notificationBuilder.a(NOTIFICATION_CHANNEL_ID);
+            notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
             notificationManager.createNotificationChannel(notificationChannel);
         }
         assert notificationManager != null;
         // A fixed id of 0 means each new message replaces the previous notification instead of
         // adding another.
-        notificationManager.notify(0,notificationBuilder.b());
+        notificationManager.notify(0,notificationBuilder.build());
     }
 
 }

@@ -1,0 +1,6 @@
+// Stand-in for Google Maps (a renderer, not usable here): keeps what the app sets so that a run can read it back.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
