@@ -7,9 +7,15 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowToast;
+
 /** Lets the main looper run until the backend stand-in's answers have been handled. */
 public final class Backend {
     private Backend() {
+    }
+
+    public static void awaitToast(String text) {
+        await(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     public static void await(BooleanSupplier condition) {

@@ -1,27 +1,43 @@
 package org.tordedor.kemenkop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.database.DatabaseHelper;
+import org.tordedor.kemenkop.fragment.FragmentKontakKami;
 import org.tordedor.kemenkop.helper.LocalDataWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private Application app;
+
+    @Before
+    public void storedLogin() {
+        app = RuntimeEnvironment.getApplication();
+        LocalDataWriter.saveLogin(app, "7", "Budi Santoso", "kepala.dinas", "");
+    }
 
     @Test
     public void startLoadsProvincesIntoSqliteAndWebDataIntoPreferences() {
-        final Application app = RuntimeEnvironment.getApplication();
-        LocalDataWriter.saveLogin(app, "7", "Budi Santoso", "kepala.dinas", "");
         Robolectric.buildActivity(MainActivity.class).setup();
 
         final DatabaseHelper db = new DatabaseHelper(app);
@@ -30,5 +46,55 @@ public class MainActivityTest {
         assertEquals("Bali", db.getProvinces().get(0).getType());
         assertTrue(prefs.getString("tentang", "").contains("Tentang Mall UKM"));
         assertEquals("http://203.0.113.10/icon/struktur_organisasi.jpg", prefs.getString("foto_struktur_organisasi", ""));
+    }
+
+    @Test
+    public void drawerNotificationActionAndBackTwice() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+
+        nav.getMenu().performIdentifierAction(R.id.nav_data_informasi, 0);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebView.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://203.0.113.10/permen/", web.getStringExtra("url"));
+
+        nav.getMenu().performIdentifierAction(R.id.nav_kontak_kami, 0);
+        Intent kontak = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Kontak Kami", kontak.getStringExtra("from"));
+        assertTrue(Robolectric.buildActivity(FragmentToActivity.class, kontak).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentKontakKami);
+
+        nav.getMenu().performIdentifierAction(R.id.nav_home, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof org.tordedor.kemenkop.fragment.FragmentHomeNew);
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_notif));
+        assertEquals(NotifikasiActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.onBackPressed();
+        assertEquals("Tekan sekali lagi untuk keluar", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeGridOpensEachScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> app.getSharedPreferences("myloginapp", 0).contains("url_ods_ukm"));
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        grid.setAdapter(grid.getAdapter());
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] from = {"tentang", "reformasi", "datakoperasi", null, "blu", "lamikro"};
+        for (int i = 0; i < from.length; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.thumbnail).performClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            if (from[i] == null) {
+                assertEquals(WebView.class.getName(), opened.getComponent().getClassName());
+                assertEquals("http://portal.example/pages/index.html", opened.getStringExtra("url"));
+            } else {
+                assertEquals(from[i], opened.getStringExtra("from"));
+            }
+        }
     }
 }

@@ -1,0 +1,39 @@
+package org.tordedor.kemenkop.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+
+    @Test
+    public void signUpCreatesTheAccountOrToastsAndItsLinkOpensLogin() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        EditText email = activity.findViewById(R.id.editTextEmailLogin);
+        EditText password = activity.findViewById(R.id.editTextPasswordLogin);
+
+        email.setText("bukan-email");
+        password.setText("rahasia1");
+        activity.findViewById(R.id.buttonLogin).performClick();
+        Backend.awaitToast("Authentication failed.");
+
+        email.setText(" anggota@koperasi.example ");
+        activity.findViewById(R.id.buttonLogin).performClick();
+        Backend.await(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        assertEquals("anggota@koperasi.example", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+
+        activity.findViewById(R.id.itemLogin).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,95 @@
+package org.tordedor.kemenkop.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.activity.DetailKoperasiActivity;
+import org.tordedor.kemenkop.activity.FragmentToActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentKoperasiTest {
+
+    static FragmentToActivity open(String from) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentToActivity.class);
+        intent.putExtra("from", from);
+        intent.putExtra("title", from);
+        return Robolectric.buildActivity(FragmentToActivity.class, intent).setup().get();
+    }
+
+    static int shown(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    static void showLastRow(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pagedListWithTotalFiltersRefreshAndDetail() {
+        FragmentToActivity activity = open("datakoperasi");
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        final TextView total = activity.findViewById(R.id.txtJumlahData);
+        Backend.await(() -> shown(list) == 50 && total.getText().toString().endsWith(": 64"));
+
+        showLastRow(list);
+        Backend.await(() -> shown(list) == 64);
+
+        Spinner provinsi = activity.findViewById(R.id.spinnerProvinsi);
+        Backend.await(() -> provinsi.getCount() == 5);
+        provinsi.setSelection(1);
+        Backend.await(() -> total.getText().toString().endsWith(": 16") && shown(list) == 16);
+        assertEquals("Jawa Barat", provinsi.getSelectedItem());
+
+        Spinner jenis = activity.findViewById(R.id.spinnerJenisKoperasi);
+        Backend.await(() -> jenis.getCount() > 2);
+        jenis.setSelection(1);
+        String chosen = (String) jenis.getSelectedItem();
+        Backend.await(() -> shown(list) > 0 && shown(list) < 16);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        TextView firstJenis = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemJenisKoperasi);
+        assertEquals(chosen, firstJenis.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_click).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Jawa Barat", detail.getStringExtra("provinsi"));
+
+        DetailKoperasiActivity screen = Robolectric.buildActivity(DetailKoperasiActivity.class, detail).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(detail.getStringExtra("nama"), ((TextView) screen.findViewById(R.id.itemTema)).getText().toString());
+        final GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.mapPlaces)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(detail.getStringExtra("jalan"), map[0].getMarkers().get(0).getTitle());
+        assertEquals(17f, map[0].getCameraPosition().zoom, 0f);
+
+        screen.findViewById(R.id.layout_phone).performClick();
+        AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener)
+                activity.getSupportFragmentManager().findFragmentById(R.id.content)).onRefresh();
+        Backend.await(() -> shown(list) == 50);
+    }
+}
