@@ -1,0 +1,55 @@
+package org.tordedor.kemenkop.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CariActivityTest {
+
+    private Intent search(String from, int kategori, String text) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CariActivity.class).putExtra("from", from);
+        CariActivity activity = Robolectric.buildActivity(CariActivity.class, start).setup().get();
+        ((Spinner) activity.findViewById(R.id.spinnerKategori)).setSelection(kategori);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.editTextJudul)).setText(text);
+        activity.findViewById(R.id.buttonCari).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private RecyclerView results(Intent intent) {
+        return Robolectric.buildActivity(FragmentToActivity.class, intent).setup().get().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void searchesCooperativesByNumberAndUkmByName() {
+        Intent koperasi = search("koperasi", 1, "/BH/32/");
+        assertEquals("nomor_badan_hukum", koperasi.getStringExtra("field"));
+        RecyclerView list = results(koperasi);
+        Backend.await(() -> list.getAdapter().getItemCount() == 16);
+
+        Intent ukm = search("ukm", 0, "UKM");
+        assertEquals("nama", ukm.getStringExtra("field"));
+        RecyclerView ukmList = results(ukm);
+        Backend.await(() -> ukmList.getAdapter().getItemCount() == 50);
+
+        RecyclerView none = results(search("ukm", 0, "tidak ada"));
+        Backend.await(() -> ((View) none.getParent().getParent()).findViewById(R.id.text_data_empty).getVisibility() == View.VISIBLE);
+        assertTrue(none.getAdapter().getItemCount() == 0);
+    }
+}

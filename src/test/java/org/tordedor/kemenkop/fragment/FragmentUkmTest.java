@@ -1,0 +1,52 @@
+package org.tordedor.kemenkop.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.tordedor.kemenkop.fragment.FragmentKoperasiTest.open;
+import static org.tordedor.kemenkop.fragment.FragmentKoperasiTest.showLastRow;
+import static org.tordedor.kemenkop.fragment.FragmentKoperasiTest.shown;
+
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.activity.FragmentToActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentUkmTest {
+
+    @Test
+    public void totalPagingFiltersNameSearchAndBottomSheet() {
+        FragmentToActivity activity = open("dataukm");
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        final TextView total = activity.findViewById(R.id.txtJumlahData);
+        Backend.await(() -> shown(list) == 50 && "Jumlah Data : 60".contentEquals(total.getText()));
+        showLastRow(list);
+        Backend.await(() -> shown(list) == 60);
+
+        EditText nama = activity.findViewById(R.id.editTextCari);
+        nama.setText(" 13");
+        Backend.await(() -> "Jumlah Data : 1".contentEquals(total.getText()) && shown(list) == 1);
+        nama.setText("");
+
+        Spinner provinsi = activity.findViewById(R.id.spinnerProvinsi);
+        final Spinner kabupaten = activity.findViewById(R.id.spinnerKabupaten);
+        provinsi.setSelection(1);
+        Backend.await(() -> !"Bandung".equals(kabupaten.getSelectedItem()) && shown(list) > 0
+                && ("Jumlah Data : " + shown(list)).contentEquals(total.getText()));
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        TextView firstKabupaten = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtKabupaten);
+        assertEquals(kabupaten.getSelectedItem(), firstKabupaten.getText().toString());
+
+        BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet));
+        activity.findViewById(R.id.floating_action_button).performClick();
+        Backend.await(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+    }
+}
