@@ -18,60 +18,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.activity.DetailKoperasiActivity;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentKoperasiTest {
 
-    static FragmentToActivity open(String from) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentToActivity.class);
-        intent.putExtra("from", from);
-        intent.putExtra("title", from);
-        return Robolectric.buildActivity(FragmentToActivity.class, intent).setup().get();
-    }
-
-    static int shown(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    static void showLastRow(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void pagedListWithTotalFiltersRefreshAndDetail() {
-        FragmentToActivity activity = open("datakoperasi");
+        FragmentToActivity activity = Screens.open("datakoperasi");
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
         final TextView total = activity.findViewById(R.id.txtJumlahData);
-        Backend.await(() -> shown(list) == 50 && total.getText().toString().endsWith(": 64"));
+        Backend.await(() -> Screens.shown(list) == 50 && total.getText().toString().endsWith(": 64"));
 
-        showLastRow(list);
-        Backend.await(() -> shown(list) == 64);
+        Screens.showLastRow(list);
+        Backend.await(() -> Screens.shown(list) == 64);
 
         Spinner provinsi = activity.findViewById(R.id.spinnerProvinsi);
         Backend.await(() -> provinsi.getCount() == 5);
         provinsi.setSelection(1);
-        Backend.await(() -> total.getText().toString().endsWith(": 16") && shown(list) == 16);
+        Backend.await(() -> total.getText().toString().endsWith(": 16") && Screens.shown(list) == 16);
         assertEquals("Jawa Barat", provinsi.getSelectedItem());
 
         Spinner jenis = activity.findViewById(R.id.spinnerJenisKoperasi);
         Backend.await(() -> jenis.getCount() > 2);
         jenis.setSelection(1);
         String chosen = (String) jenis.getSelectedItem();
-        Backend.await(() -> shown(list) > 0 && shown(list) < 16);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        TextView firstJenis = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemJenisKoperasi);
+        Backend.await(() -> Screens.shown(list) > 0 && Screens.shown(list) < 16);
+        TextView firstJenis = Screens.row(list, 0).findViewById(R.id.itemJenisKoperasi);
         assertEquals(chosen, firstJenis.getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_click).performClick();
+        Screens.row(list, 0).findViewById(R.id.layout_click).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("Jawa Barat", detail.getStringExtra("provinsi"));
 
@@ -90,6 +70,6 @@ public class FragmentKoperasiTest {
 
         ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener)
                 activity.getSupportFragmentManager().findFragmentById(R.id.content)).onRefresh();
-        Backend.await(() -> shown(list) == 50);
+        Backend.await(() -> Screens.shown(list) == 50);
     }
 }

@@ -1,9 +1,9 @@
 package org.tordedor.kemenkop.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.tordedor.kemenkop.fragment.FragmentKoperasiTest.open;
-import static org.tordedor.kemenkop.fragment.FragmentKoperasiTest.showLastRow;
-import static org.tordedor.kemenkop.fragment.FragmentKoperasiTest.shown;
+import static org.tordedor.kemenkop.Screens.open;
+import static org.tordedor.kemenkop.Screens.showLastRow;
+import static org.tordedor.kemenkop.Screens.shown;
 
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +41,7 @@ public class FragmentUkmTest {
         provinsi.setSelection(1);
         Backend.await(() -> !"Bandung".equals(kabupaten.getSelectedItem()) && shown(list) > 0
                 && ("Jumlah Data : " + shown(list)).contentEquals(total.getText()));
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        TextView firstKabupaten = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtKabupaten);
+        TextView firstKabupaten = Screens.row(list, 0).findViewById(R.id.txtKabupaten);
         assertEquals(kabupaten.getSelectedItem(), firstKabupaten.getText().toString());
 
         BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet));

@@ -1,0 +1,54 @@
+package org.tordedor.kemenkop;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.tordedor.kemenkop.activity.FragmentToActivity;
+
+/** Opens screens the way the app's callers do, and reads lists as the user sees them. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** FragmentToActivity with the "from" and "title" extras its callers give. */
+    public static FragmentToActivity open(String from) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentToActivity.class);
+        intent.putExtra("from", from);
+        intent.putExtra("title", from);
+        return Robolectric.buildActivity(FragmentToActivity.class, intent).setup().get();
+    }
+
+    /** A fragment that no screen of the app hosts, in a plain activity. */
+    public static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static int shown(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The row the list shows at a position, bound by the list's own adapter. */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Binds the last row, as scrolling to the bottom does. */
+    public static void showLastRow(RecyclerView list) {
+        row(list, list.getAdapter().getItemCount() - 1);
+    }
+}
