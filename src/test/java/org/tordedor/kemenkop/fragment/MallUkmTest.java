@@ -1,0 +1,74 @@
+package org.tordedor.kemenkop.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
+import org.tordedor.kemenkop.activity.DetailDataMallUkmActivity;
+import org.tordedor.kemenkop.activity.FragmentToActivity;
+import org.tordedor.kemenkop.activity.WebViewText;
+import org.tordedor.kemenkop.database.DatabaseHelper;
+import org.tordedor.kemenkop.model.Koperasi;
+
+@RunWith(RobolectricTestRunner.class)
+public class MallUkmTest {
+
+    private static Koperasi province(String id, String name) {
+        Koperasi row = new Koperasi();
+        row.setDate(id);
+        row.setType(name);
+        row.setStatus("http://203.0.113.10/img/provinsi/" + id + ".png");
+        return row;
+    }
+
+    @Test
+    public void provincesToProductsToDetailAndTheHeaderText() {
+        List<Koperasi> stored = new ArrayList<>();
+        stored.add(province("32", "Jawa Barat"));
+        stored.add(province("31", "DKI Jakarta"));
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).insertProvinces(stored);
+        RuntimeEnvironment.getApplication().getSharedPreferences("myloginapp", 0).edit()
+                .putString("tentang", "<p>Tentang Mall UKM</p>").commit();
+
+        FragmentToActivity mall = Screens.open("mallukm");
+        RecyclerView provinces = mall.findViewById(R.id.recyclerView);
+        assertEquals("DKI Jakarta", ((TextView) Screens.row(provinces, 0).findViewById(R.id.txtNama)).getText().toString());
+        Screens.row(provinces, 0).findViewById(R.id.layout_click).performClick();
+        Intent products = shadowOf(mall).getNextStartedActivity();
+        assertEquals("31", products.getStringExtra("id"));
+
+        FragmentToActivity productScreen = Robolectric.buildActivity(FragmentToActivity.class, products).setup().get();
+        RecyclerView list = productScreen.findViewById(R.id.recyclerView);
+        Backend.await(() -> Screens.shown(list) == 12);
+        Screens.showLastRow(list);
+        Backend.await(() -> Screens.shown(list) == 15);
+        Screens.row(list, 0).findViewById(R.id.layout_click).performClick();
+        Intent detail = shadowOf(productScreen).getNextStartedActivity();
+
+        DetailDataMallUkmActivity product = Robolectric.buildActivity(DetailDataMallUkmActivity.class, detail).setup().get();
+        assertEquals(detail.getStringExtra("nama"), ((TextView) product.findViewById(R.id.itemTema)).getText().toString());
+        String price = detail.getStringExtra("harga");
+        assertEquals("Rp." + price.substring(0, price.length() - 3) + "." + price.substring(price.length() - 3),
+                ((TextView) product.findViewById(R.id.itemBerdiri)).getText().toString());
+
+        mall.findViewById(R.id.layout_tentang).performClick();
+        Intent about = shadowOf(mall).getNextStartedActivity();
+        WebViewText text = Robolectric.buildActivity(WebViewText.class, about).setup().get();
+        assertTrue(text.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentDataNative);
+    }
+}
