@@ -1,0 +1,154 @@
+package org.tordedor.kemenkop.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.tordedor.kemenkop.Backend;
+import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
+import org.tordedor.kemenkop.activity.FragmentToActivity;
+import org.tordedor.kemenkop.database.DatabaseHelper;
+import org.tordedor.kemenkop.helper.LocalDataWriter;
+import org.tordedor.kemenkop.model.Koperasi;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void storedLogin() {
+        LocalDataWriter.saveLogin(RuntimeEnvironment.getApplication(), "7", "Budi Santoso", "kepala.dinas", "");
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myloginapp", 0);
+        // As AlamatLoader stores them for a user whose address the server has not set.
+        LocalDataWriter.saveProfile(RuntimeEnvironment.getApplication(), "Budi Santoso", "null", "null", "null", "null", "null", "null");
+        prefs.edit().putString("google_email", "kepala.dinas").commit();
+    }
+
+    private static String text(FragmentActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void save(FragmentActivity screen) {
+        screen.findViewById(R.id.buttonSave).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void profileSettingsAndLogout() {
+        FragmentToActivity pengguna = Screens.open("pengguna");
+        assertEquals("Budi Santoso", text(pengguna, R.id.editTextPengguna));
+        assertEquals("Phone number not avaliable", text(pengguna, R.id.editTextHP));
+        assertEquals("Address not avaliable", text(pengguna, R.id.editTextAlamat));
+        pengguna.findViewById(R.id.itemSetting).performClick();
+        assertEquals("setting account", shadowOf(pengguna).getNextStartedActivity().getStringExtra("from"));
+
+        FragmentToActivity settings = Screens.open("setting account");
+        RecyclerView rows = settings.findViewById(R.id.recyclerView);
+        assertEquals(4, Screens.shown(rows));
+        Screens.row(rows, 0).findViewById(R.id.layout_click).performClick();
+        assertEquals("name", shadowOf(settings).getNextStartedActivity().getStringExtra("from"));
+
+        FragmentActivity profil = Screens.host(new FragmentProfil());
+        RecyclerView profilRows = profil.findViewById(R.id.recyclerView);
+        Screens.row(profilRows, 1).findViewById(R.id.layout_click).performClick();
+        assertEquals("password", shadowOf(profil).getNextStartedActivity().getStringExtra("from"));
+        Toolbar toolbar = profil.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_keluar, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(prefs.getBoolean("loggedin", true));
+        assertTrue(profil.isFinishing());
+    }
+
+    @Test
+    public void editNamePasswordAndAddressCheckThenSave() {
+        FragmentToActivity name = Screens.open("name");
+        EditText nameField = name.findViewById(R.id.editTextName);
+        assertEquals("Budi Santoso", nameField.getText().toString());
+        nameField.setText(" ");
+        save(name);
+        Backend.awaitToast("Data belum lengkap");
+        nameField.setText("Budi S.");
+        save(name);
+        Backend.awaitToast("Data berhasil disimpan");
+        assertEquals("Budi S.", prefs.getString("nama", ""));
+
+        FragmentToActivity password = Screens.open("password");
+        EditText newPassword = password.findViewById(R.id.editTextPassBaru);
+        EditText confirm = password.findViewById(R.id.editTextKonfirmPass);
+        ((EditText) password.findViewById(R.id.editTextPassLama)).setText("rahasia1");
+        newPassword.setText("12345");
+        save(password);
+        assertEquals("Kata sandi minimal 6 karakter", String.valueOf(newPassword.getError()));
+        newPassword.setText("rahasia2");
+        confirm.setText("rahasia3");
+        save(password);
+        Backend.awaitToast("Kata sandi tidak cocok");
+        confirm.setText("rahasia2");
+        save(password);
+        Backend.awaitToast("Password berhasil diubah");
+
+        List<Koperasi> provinces = new ArrayList<>();
+        Koperasi jabar = new Koperasi();
+        jabar.setDate("32");
+        jabar.setType("Jawa Barat");
+        jabar.setStatus("");
+        provinces.add(jabar);
+        DatabaseHelper regions = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        regions.insertProvinces(provinces);
+        // Nothing in the app fills the kabupaten and kecamatan tables; the test stores one of each.
+        regions.getWritableDatabase().execSQL("INSERT INTO tb_kabupaten (id, id_provinsi, nama) VALUES (?,?,?)",
+                new Object[] {"3273", "32", "Kota Bandung"});
+        regions.getWritableDatabase().execSQL("INSERT INTO tb_kecamatan (id, nama, id_kabupaten) VALUES (?,?,?)",
+                new Object[] {"3273010", "Sukasari", "3273"});
+        FragmentToActivity address = Screens.open("address");
+        ((EditText) address.findViewById(R.id.editTextAddres)).setText("Jl. Asia Afrika No. 10");
+        EditText postalCode = address.findViewById(R.id.editTextPostalCOde);
+        save(address);
+        Backend.awaitToast("Data belum lengkap");
+        postalCode.setText("40111");
+        save(address);
+        Backend.awaitToast("Data berhasil disimpan");
+        assertEquals("40111", prefs.getString("kode_pos", ""));
+        assertEquals("32", prefs.getString("id_provinsi", ""));
+        assertEquals("3273010", prefs.getString("id_kecamatan", ""));
+    }
+
+    @Test
+    public void signUpPhoneAndGoogleStoreWhatTheProfileReads() {
+        FragmentToActivity phone = Screens.open("phone");
+        save(phone);
+        Backend.awaitToast("Data belum lengkap");
+        ((EditText) phone.findViewById(R.id.editTextPhone)).setText("081298765432");
+        save(phone);
+        assertEquals("081298765432", prefs.getString("hp", ""));
+
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("kepala@dinas.example", "rahasia1");
+        FragmentToActivity google = Screens.open("login");
+        google.findViewById(R.id.sign_in_button).performClick();
+        assertEquals("kepala@dinas.example", prefs.getString("google_email", ""));
+    }
+}
