@@ -34,6 +34,12 @@ public final class Screens {
         return activity;
     }
 
+    /** A tap, then the main looper runs, which also re-enables ButterKnife's click debouncing. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static int shown(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }

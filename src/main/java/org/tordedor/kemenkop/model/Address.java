@@ -20,10 +20,6 @@ public class Address {
         this.nama = nama;
     }
 
-    public String getTipe() {
-        return tipe;
-    }
-
     public void setTipe(String tipe) {
         this.tipe = tipe;
     }

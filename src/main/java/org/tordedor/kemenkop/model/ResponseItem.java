@@ -14,16 +14,8 @@ public class ResponseItem {
         return role;
     }
 
-    public void setRole(String role) {
-        this.role = role;
-    }
-
     public String getUsername() {
         return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
     }
 
     public String getDate() {
@@ -46,7 +38,4 @@ public class ResponseItem {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CariActivityTest {
@@ -28,7 +29,7 @@ public class CariActivityTest {
         ((Spinner) activity.findViewById(R.id.spinnerKategori)).setSelection(kategori);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.editTextJudul)).setText(text);
-        activity.findViewById(R.id.buttonCari).performClick();
+        Screens.tap(activity.findViewById(R.id.buttonCari));
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -20,7 +21,7 @@ public class LoginActivityTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editTextEmailLogin)).setText(username);
         ((EditText) activity.findViewById(R.id.editTextPasswordLogin)).setText(password);
-        activity.findViewById(R.id.buttonLogin).performClick();
+        Screens.tap(activity.findViewById(R.id.buttonLogin));
         return activity;
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.fragment.FragmentKontakKami;
 import org.tordedor.kemenkop.helper.LocalDataWriter;
@@ -87,7 +88,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String[] from = {"tentang", "reformasi", "datakoperasi", null, "blu", "lamikro"};
         for (int i = 0; i < from.length; i++) {
-            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.thumbnail).performClick();
+            Screens.tap(grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.thumbnail));
             Intent opened = shadowOf(activity).getNextStartedActivity();
             if (from[i] == null) {
                 assertEquals(WebView.class.getName(), opened.getComponent().getClassName());

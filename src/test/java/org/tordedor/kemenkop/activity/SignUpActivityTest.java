@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
+import org.tordedor.kemenkop.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
@@ -25,15 +26,15 @@ public class SignUpActivityTest {
 
         email.setText("bukan-email");
         password.setText("rahasia1");
-        activity.findViewById(R.id.buttonLogin).performClick();
+        Screens.tap(activity.findViewById(R.id.buttonLogin));
         Backend.awaitToast("Authentication failed.");
 
         email.setText(" anggota@koperasi.example ");
-        activity.findViewById(R.id.buttonLogin).performClick();
-        Backend.await(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
-        assertEquals("anggota@koperasi.example", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        Screens.tap(activity.findViewById(R.id.buttonLogin));
+        Backend.await(() -> FirebaseAuth.getInstance().getCurrentUser() != null
+                && "anggota@koperasi.example".equals(FirebaseAuth.getInstance().getCurrentUser().getEmail()));
 
-        activity.findViewById(R.id.itemLogin).performClick();
+        Screens.tap(activity.findViewById(R.id.itemLogin));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

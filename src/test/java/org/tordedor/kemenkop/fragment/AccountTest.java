@@ -39,11 +39,11 @@ public class AccountTest {
 
     @Before
     public void storedLogin() {
-        LocalDataWriter.saveLogin(RuntimeEnvironment.getApplication(), "7", "Budi Santoso", "kepala.dinas", "");
+        LocalDataWriter.saveLogin(RuntimeEnvironment.getApplication(), "9", "Dewi Lestari", "kepala.bidang", "");
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("myloginapp", 0);
         // As AlamatLoader stores them for a user whose address the server has not set.
-        LocalDataWriter.saveProfile(RuntimeEnvironment.getApplication(), "Budi Santoso", "null", "null", "null", "null", "null", "null");
-        prefs.edit().putString("google_email", "kepala.dinas").commit();
+        LocalDataWriter.saveProfile(RuntimeEnvironment.getApplication(), "Dewi Lestari", "null", "null", "null", "null", "null", "null");
+        prefs.edit().putString("google_email", "kepala.bidang").commit();
     }
 
     private static String text(FragmentActivity screen, int id) {
@@ -51,33 +51,33 @@ public class AccountTest {
     }
 
     private static void save(FragmentActivity screen) {
-        screen.findViewById(R.id.buttonSave).performClick();
+        Screens.tap(screen.findViewById(R.id.buttonSave));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
     public void profileSettingsAndLogout() {
         FragmentToActivity pengguna = Screens.open("pengguna");
-        assertEquals("Budi Santoso", text(pengguna, R.id.editTextPengguna));
+        assertEquals("Dewi Lestari", text(pengguna, R.id.editTextPengguna));
         assertEquals("Phone number not avaliable", text(pengguna, R.id.editTextHP));
         assertEquals("Address not avaliable", text(pengguna, R.id.editTextAlamat));
-        pengguna.findViewById(R.id.itemSetting).performClick();
+        Screens.tap(pengguna.findViewById(R.id.itemSetting));
         assertEquals("setting account", shadowOf(pengguna).getNextStartedActivity().getStringExtra("from"));
 
         FragmentToActivity settings = Screens.open("setting account");
         RecyclerView rows = settings.findViewById(R.id.recyclerView);
         assertEquals(4, Screens.shown(rows));
-        Screens.row(rows, 0).findViewById(R.id.layout_click).performClick();
+        Screens.tap(Screens.row(rows, 0).findViewById(R.id.layout_click));
         assertEquals("name", shadowOf(settings).getNextStartedActivity().getStringExtra("from"));
 
         FragmentActivity profil = Screens.host(new FragmentProfil());
         RecyclerView profilRows = profil.findViewById(R.id.recyclerView);
-        Screens.row(profilRows, 1).findViewById(R.id.layout_click).performClick();
+        Screens.tap(Screens.row(profilRows, 1).findViewById(R.id.layout_click));
         assertEquals("password", shadowOf(profil).getNextStartedActivity().getStringExtra("from"));
         Toolbar toolbar = profil.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_keluar, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(prefs.getBoolean("loggedin", true));
         assertTrue(profil.isFinishing());
@@ -87,14 +87,14 @@ public class AccountTest {
     public void editNamePasswordAndAddressCheckThenSave() {
         FragmentToActivity name = Screens.open("name");
         EditText nameField = name.findViewById(R.id.editTextName);
-        assertEquals("Budi Santoso", nameField.getText().toString());
+        assertEquals("Dewi Lestari", nameField.getText().toString());
         nameField.setText(" ");
         save(name);
         Backend.awaitToast("Data belum lengkap");
-        nameField.setText("Budi S.");
+        nameField.setText("Dewi L.");
         save(name);
         Backend.awaitToast("Data berhasil disimpan");
-        assertEquals("Budi S.", prefs.getString("nama", ""));
+        assertEquals("Dewi L.", prefs.getString("nama", ""));
 
         FragmentToActivity password = Screens.open("password");
         EditText newPassword = password.findViewById(R.id.editTextPassBaru);
@@ -148,7 +148,7 @@ public class AccountTest {
 
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("kepala@dinas.example", "rahasia1");
         FragmentToActivity google = Screens.open("login");
-        google.findViewById(R.id.sign_in_button).performClick();
+        Screens.tap(google.findViewById(R.id.sign_in_button));
         assertEquals("kepala@dinas.example", prefs.getString("google_email", ""));
     }
 }

@@ -30,9 +30,9 @@ import org.tordedor.kemenkop.activity.ProfilMenteriActivity;
 public class ContactAndWebPagesTest {
 
     private static Intent confirm(FragmentToActivity screen, int row) {
-        screen.findViewById(row).performClick();
+        Screens.tap(screen.findViewById(row));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(screen).getNextStartedActivity();
     }

@@ -51,7 +51,7 @@ public class FragmentKoperasiTest {
         TextView firstJenis = Screens.row(list, 0).findViewById(R.id.itemJenisKoperasi);
         assertEquals(chosen, firstJenis.getText().toString());
 
-        Screens.row(list, 0).findViewById(R.id.layout_click).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.layout_click));
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("Jawa Barat", detail.getStringExtra("provinsi"));
 
@@ -64,7 +64,7 @@ public class FragmentKoperasiTest {
         assertEquals(detail.getStringExtra("jalan"), map[0].getMarkers().get(0).getTitle());
         assertEquals(17f, map[0].getCameraPosition().zoom, 0f);
 
-        screen.findViewById(R.id.layout_phone).performClick();
+        Screens.tap(screen.findViewById(R.id.layout_phone));
         AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 

@@ -37,7 +37,7 @@ public class FragmentPengumumanTest {
         View first = Screens.row(list, 0);
         assertEquals("1.", text(first, R.id.itemNumber));
         assertEquals("04-02-2018", text(first, R.id.txtTanggal));
-        first.findViewById(R.id.layout_click).performClick();
+        Screens.tap(first.findViewById(R.id.layout_click));
         Intent pdf = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewPdf.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://203.0.113.10/pengumuman/1.pdf", pdf.getStringExtra("url"));

@@ -45,7 +45,7 @@ public class FragmentUkmTest {
         assertEquals(kabupaten.getSelectedItem(), firstKabupaten.getText().toString());
 
         BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet));
-        activity.findViewById(R.id.floating_action_button).performClick();
+        Screens.tap(activity.findViewById(R.id.floating_action_button));
         Backend.await(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
     }
 }

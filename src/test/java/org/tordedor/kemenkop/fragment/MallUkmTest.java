@@ -48,7 +48,7 @@ public class MallUkmTest {
         FragmentToActivity mall = Screens.open("mallukm");
         RecyclerView provinces = mall.findViewById(R.id.recyclerView);
         assertEquals("DKI Jakarta", ((TextView) Screens.row(provinces, 0).findViewById(R.id.txtNama)).getText().toString());
-        Screens.row(provinces, 0).findViewById(R.id.layout_click).performClick();
+        Screens.tap(Screens.row(provinces, 0).findViewById(R.id.layout_click));
         Intent products = shadowOf(mall).getNextStartedActivity();
         assertEquals("31", products.getStringExtra("id"));
 
@@ -57,7 +57,7 @@ public class MallUkmTest {
         Backend.await(() -> Screens.shown(list) == 12);
         Screens.showLastRow(list);
         Backend.await(() -> Screens.shown(list) == 15);
-        Screens.row(list, 0).findViewById(R.id.layout_click).performClick();
+        Screens.tap(Screens.row(list, 0).findViewById(R.id.layout_click));
         Intent detail = shadowOf(productScreen).getNextStartedActivity();
 
         DetailDataMallUkmActivity product = Robolectric.buildActivity(DetailDataMallUkmActivity.class, detail).setup().get();
@@ -66,7 +66,7 @@ public class MallUkmTest {
         assertEquals("Rp." + price.substring(0, price.length() - 3) + "." + price.substring(price.length() - 3),
                 ((TextView) product.findViewById(R.id.itemBerdiri)).getText().toString());
 
-        mall.findViewById(R.id.layout_tentang).performClick();
+        Screens.tap(mall.findViewById(R.id.layout_tentang));
         Intent about = shadowOf(mall).getNextStartedActivity();
         WebViewText text = Robolectric.buildActivity(WebViewText.class, about).setup().get();
         assertTrue(text.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FragmentDataNative);

@@ -36,7 +36,7 @@ public class MenuScreensTest {
 
     private static Intent tap(Activity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        Screens.row(list, position).findViewById(R.id.layout_click).performClick();
+        Screens.tap(Screens.row(list, position).findViewById(R.id.layout_click));
         return shadowOf(screen).getNextStartedActivity();
     }
 

@@ -20,7 +20,7 @@ public class SlideshowTest {
 
     private static void tap(FragmentToActivity activity, int times) {
         for (int i = 0; i < times; i++) {
-            activity.findViewById(R.id.layout_click).performClick();
+            Screens.tap(activity.findViewById(R.id.layout_click));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
