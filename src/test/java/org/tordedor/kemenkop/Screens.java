@@ -9,9 +9,14 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
+import org.tordedor.kemenkop.database.DatabaseHelper;
+import org.tordedor.kemenkop.model.Koperasi;
 
 /** Opens screens the way the app's callers do, and reads lists as the user sees them. */
 public final class Screens {
@@ -32,6 +37,19 @@ public final class Screens {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Stores provinces (id, name pairs) through DatabaseHelper.insertProvinces, as the province loader does. */
+    public static void storeProvinces(String... idsAndNames) {
+        List<Koperasi> rows = new ArrayList<>();
+        for (int i = 0; i < idsAndNames.length; i += 2) {
+            Koperasi row = new Koperasi();
+            row.setDate(idsAndNames[i]);
+            row.setType(idsAndNames[i + 1]);
+            row.setStatus("http://203.0.113.10/img/provinsi/" + idsAndNames[i] + ".png");
+            rows.add(row);
+        }
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).insertProvinces(rows);
     }
 
     /** A tap, then the main looper runs, which also re-enables ButterKnife's click debouncing. */

@@ -2,34 +2,22 @@ package org.tordedor.kemenkop.database;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.model.Koperasi;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 
-    private static Koperasi province(String id, String name) {
-        Koperasi row = new Koperasi();
-        row.setDate(id);
-        row.setType(name);
-        row.setStatus("foto-" + id);
-        return row;
-    }
-
     @Test
     public void regionQueriesFilterSortAndNameByServerId() {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        List<Koperasi> provinces = new ArrayList<>();
-        provinces.add(province("51", "Bali"));
-        provinces.add(province("32", "Jawa Barat"));
-        provinces.add(province("11", "Aceh"));
-        db.insertProvinces(provinces);
+        Screens.storeProvinces("51", "Bali", "32", "Jawa Barat", "11", "Aceh");
         String[][] regencies = {{"3273", "32", "Kota Bandung"}, {"3201", "32", "Bogor"}, {"5171", "51", "Denpasar"}};
         for (String[] r : regencies) {
             db.getWritableDatabase().execSQL("INSERT INTO tb_kabupaten (id, id_provinsi, nama) VALUES (?,?,?)", r);
@@ -40,7 +28,7 @@ public class DatabaseHelperTest {
         List<Koperasi> sorted = db.getProvinces();
         assertEquals("Aceh", sorted.get(0).getType());
         assertEquals("11", sorted.get(0).getDate());
-        assertEquals("foto-11", sorted.get(0).getStatus());
+        assertEquals("http://203.0.113.10/img/provinsi/11.png", sorted.get(0).getStatus());
         assertEquals("Jawa Barat", db.getProvinceName("32"));
         assertEquals("", db.getProvinceName("99"));
 

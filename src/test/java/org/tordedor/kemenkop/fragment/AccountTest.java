@@ -16,9 +16,6 @@ import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +28,6 @@ import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.helper.LocalDataWriter;
-import org.tordedor.kemenkop.model.Koperasi;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -111,14 +107,8 @@ public class AccountTest {
         save(password);
         Backend.awaitToast("Password berhasil diubah");
 
-        List<Koperasi> provinces = new ArrayList<>();
-        Koperasi jabar = new Koperasi();
-        jabar.setDate("32");
-        jabar.setType("Jawa Barat");
-        jabar.setStatus("");
-        provinces.add(jabar);
+        Screens.storeProvinces("32", "Jawa Barat");
         DatabaseHelper regions = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        regions.insertProvinces(provinces);
         // Nothing in the app fills the kabupaten and kecamatan tables; the test stores one of each.
         regions.getWritableDatabase().execSQL("INSERT INTO tb_kabupaten (id, id_provinsi, nama) VALUES (?,?,?)",
                 new Object[] {"3273", "32", "Kota Bandung"});

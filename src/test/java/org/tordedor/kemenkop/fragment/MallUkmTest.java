@@ -8,9 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,26 +19,13 @@ import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.activity.DetailDataMallUkmActivity;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 import org.tordedor.kemenkop.activity.WebViewText;
-import org.tordedor.kemenkop.database.DatabaseHelper;
-import org.tordedor.kemenkop.model.Koperasi;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallUkmTest {
 
-    private static Koperasi province(String id, String name) {
-        Koperasi row = new Koperasi();
-        row.setDate(id);
-        row.setType(name);
-        row.setStatus("http://203.0.113.10/img/provinsi/" + id + ".png");
-        return row;
-    }
-
     @Test
     public void provincesToProductsToDetailAndTheHeaderText() {
-        List<Koperasi> stored = new ArrayList<>();
-        stored.add(province("32", "Jawa Barat"));
-        stored.add(province("31", "DKI Jakarta"));
-        new DatabaseHelper(RuntimeEnvironment.getApplication()).insertProvinces(stored);
+        Screens.storeProvinces("32", "Jawa Barat", "31", "DKI Jakarta");
         RuntimeEnvironment.getApplication().getSharedPreferences("myloginapp", 0).edit()
                 .putString("tentang", "<p>Tentang Mall UKM</p>").commit();
 
