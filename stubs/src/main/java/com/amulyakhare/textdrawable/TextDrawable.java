@@ -11,13 +11,11 @@ import android.graphics.drawable.Drawable;
 
 public class TextDrawable extends Drawable {
     private final String text;
-    private final int color;
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private TextDrawable(String text, int color) {
         this.text = text;
-        this.color = color;
         fill.setColor(color);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
@@ -25,14 +23,6 @@ public class TextDrawable extends Drawable {
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     @Override

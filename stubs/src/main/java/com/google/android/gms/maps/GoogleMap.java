@@ -42,10 +42,6 @@ public class GoogleMap {
         this.myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void moveCamera(CameraUpdate update) {
         this.cameraPosition = update.position;
     }
@@ -69,7 +65,4 @@ public class GoogleMap {
         this.infoWindowAdapter = adapter;
     }
 
-    public InfoWindowAdapter getInfoWindowAdapter() {
-        return infoWindowAdapter;
-    }
 }

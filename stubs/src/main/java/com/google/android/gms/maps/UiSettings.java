@@ -17,10 +17,6 @@ public class UiSettings {
         myLocationButton = enabled;
     }
 
-    public boolean isMyLocationButtonEnabled() {
-        return myLocationButton;
-    }
-
     public void setZoomGesturesEnabled(boolean enabled) {
         zoomGestures = enabled;
     }
