@@ -1,6 +1,7 @@
 package org.tordedor.kemenkop.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -24,6 +25,8 @@ public class FragmentDashboardTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         BarChart chart = activity.findViewById(R.id.barChart);
         Backend.await(() -> Screens.shown(list) == 5 && chart.getData() != null);
+        // The list takes the height under the chart and lays out its rows.
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
         android.view.View first = Screens.row(list, 0);
         assertEquals("Konsumen", ((TextView) first.findViewById(R.id.itemJudul)).getText().toString());
         assertEquals("Data 1", ((TextView) first.findViewById(R.id.itemData)).getText().toString());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.design.widget.BottomSheetBehavior;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.Screens;
@@ -25,6 +28,7 @@ import org.tordedor.kemenkop.activity.DetailKoperasiActivity;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FragmentKoperasiTest {
 
     @Test
@@ -37,7 +41,18 @@ public class FragmentKoperasiTest {
         Screens.showLastRow(list);
         Backend.await(() -> Screens.shown(list) == 64);
 
+        // The filter sheet peeks its first row, so it can be dragged open; then the filters show.
+        BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getState());
+        assertTrue(sheet.getPeekHeight() > 0);
+        android.view.View firstRow = activity.findViewById(R.id.txt_jenis);
+        Rect peek = new Rect();
+        assertTrue(firstRow.getGlobalVisibleRect(peek) && peek.height() == firstRow.getHeight());
+        sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        Backend.await(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
         Spinner provinsi = activity.findViewById(R.id.spinnerProvinsi);
+        Rect shown = new Rect();
+        assertTrue(provinsi.isShown() && provinsi.getGlobalVisibleRect(shown) && !shown.isEmpty());
         Backend.await(() -> provinsi.getCount() == 5);
         provinsi.setSelection(1);
         Backend.await(() -> total.getText().toString().endsWith(": 16") && Screens.shown(list) == 16);

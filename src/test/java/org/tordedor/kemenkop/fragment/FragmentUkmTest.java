@@ -1,6 +1,7 @@
 package org.tordedor.kemenkop.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.tordedor.kemenkop.Screens.open;
 import static org.tordedor.kemenkop.Screens.showLastRow;
 import static org.tordedor.kemenkop.Screens.shown;
@@ -28,6 +29,7 @@ public class FragmentUkmTest {
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
         final TextView total = activity.findViewById(R.id.txtJumlahData);
         Backend.await(() -> shown(list) == 50 && "Jumlah Data : 60".contentEquals(total.getText()));
+        assertTrue(total.isShown());
         showLastRow(list);
         Backend.await(() -> shown(list) == 60);
 
