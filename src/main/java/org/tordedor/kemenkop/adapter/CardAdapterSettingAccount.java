@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.tordedor.kemenkop.R;
@@ -19,7 +20,7 @@ import org.tordedor.kemenkop.activity.FragmentToActivity;
 import org.tordedor.kemenkop.model.Pair;
 
 /**
- * Account settings adapter. Only the title is shown, and the row index chooses the action.
+ * Account settings adapter. Only the title is shown, and the title chooses the action.
  */
 public class CardAdapterSettingAccount extends RecyclerView.Adapter {
 
@@ -57,19 +58,15 @@ public class CardAdapterSettingAccount extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 Intent intent;
-                // Index 0 opens name editing and 1 opens password editing; other indexes do
+                // The title chooses the screen: name, address, phone or password editing, in
+                // FragmentProfil's two rows as in FragmentSettingAccount's four; other titles do
                 // nothing on tap.
-                switch (position){
-                    case 0:
-                        intent = new Intent(context, FragmentToActivity.class);
-                        intent.putExtra("from", "name");
-                        context.startActivity(intent);
-                        break;
-                    case 1:
-                        intent = new Intent(context, FragmentToActivity.class);
-                        intent.putExtra("from", "password");
-                        context.startActivity(intent);
-                        break;
+                int screen = Arrays.asList(context.getString(R.string.name), context.getString(R.string.addres),
+                        context.getString(R.string.phone), context.getString(R.string.password)).indexOf(title);
+                if (screen >= 0) {
+                    intent = new Intent(context, FragmentToActivity.class);
+                    intent.putExtra("from", new String[]{"name", "address", "phone", "password"}[screen]);
+                    context.startActivity(intent);
                 }
             }
         });

@@ -10,6 +10,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.model.Koperasi;
 import org.tordedor.kemenkop.model.NotificationItem;
 
@@ -21,8 +22,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 19;
 
+    private final Context context;
+
     public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.context = context;
     }
 
     @Override
@@ -65,6 +69,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "foto_pemateri varchar(255) not null, " +
                 "biografi_pemateri varchar(255) not null, " +
                 "foto_lokasi varchar(255) not null)");
+
+        // The kabupaten and kecamatan reference rows ship with the app, each in its table's
+        // column order.
+        for (String row : context.getResources().getStringArray(R.array.kabupaten)) {
+            db.execSQL("insert into tb_kabupaten (id, id_provinsi, nama) values (?,?,?)", row.split(";"));
+        }
+        for (String row : context.getResources().getStringArray(R.array.kecamatan)) {
+            db.execSQL("insert into tb_kecamatan (id, nama, id_kabupaten) values (?,?,?)", row.split(";"));
+        }
     }
 
     @Override

@@ -18,12 +18,6 @@ public class DatabaseHelperTest {
     public void regionQueriesFilterSortAndNameByServerId() {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         Screens.storeProvinces("51", "Bali", "32", "Jawa Barat", "11", "Aceh");
-        String[][] regencies = {{"3273", "32", "Kota Bandung"}, {"3201", "32", "Bogor"}, {"5171", "51", "Denpasar"}};
-        for (String[] r : regencies) {
-            db.getWritableDatabase().execSQL("INSERT INTO tb_kabupaten (id, id_provinsi, nama) VALUES (?,?,?)", r);
-        }
-        db.getWritableDatabase().execSQL("INSERT INTO tb_kecamatan (id, nama, id_kabupaten) VALUES (?,?,?)",
-                new Object[] {"3273010", "Sukasari", "3273"});
 
         List<Koperasi> sorted = db.getProvinces();
         assertEquals("Aceh", sorted.get(0).getType());
@@ -32,14 +26,15 @@ public class DatabaseHelperTest {
         assertEquals("Jawa Barat", db.getProvinceName("32"));
         assertEquals("", db.getProvinceName("99"));
 
+        // Kabupaten and kecamatan are the rows the app ships.
         List<Koperasi> jabar = db.getRegencies("32");
         assertEquals(2, jabar.size());
-        assertEquals("Bogor", jabar.get(0).getType());
-        assertEquals("3201", jabar.get(0).getCode());
+        assertEquals("Kabupaten Bandung", jabar.get(0).getType());
+        assertEquals("3204", jabar.get(0).getCode());
         assertEquals("Kota Bandung", db.getRegencyName("3273"));
 
-        assertEquals("Sukasari", db.getDistricts("3273").get(0).getType());
-        assertEquals("3273010", db.getDistricts("3273").get(0).getName());
-        assertEquals("Sukasari", db.getDistrictName("3273010"));
+        assertEquals("Babakan Ciparay", db.getDistricts("3273").get(0).getType());
+        assertEquals("3273020", db.getDistricts("3273").get(0).getName());
+        assertEquals("Bandung Kulon", db.getDistrictName("3273010"));
     }
 }

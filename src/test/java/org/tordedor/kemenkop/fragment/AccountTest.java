@@ -12,6 +12,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -26,7 +27,6 @@ import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
-import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.helper.LocalDataWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +63,11 @@ public class AccountTest {
         FragmentToActivity settings = Screens.open("setting account");
         RecyclerView rows = settings.findViewById(R.id.recyclerView);
         assertEquals(4, Screens.shown(rows));
-        Screens.tap(Screens.row(rows, 0).findViewById(R.id.layout_click));
-        assertEquals("name", shadowOf(settings).getNextStartedActivity().getStringExtra("from"));
+        String[] screens = {"name", "address", "phone", "password"};
+        for (int row = 0; row < screens.length; row++) {
+            Screens.tap(Screens.row(rows, row).findViewById(R.id.layout_click));
+            assertEquals(screens[row], shadowOf(settings).getNextStartedActivity().getStringExtra("from"));
+        }
 
         FragmentActivity profil = Screens.host(new FragmentProfil());
         RecyclerView profilRows = profil.findViewById(R.id.recyclerView);
@@ -107,14 +110,20 @@ public class AccountTest {
         save(password);
         Backend.awaitToast("Password berhasil diubah");
 
-        Screens.storeProvinces("32", "Jawa Barat");
-        DatabaseHelper regions = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        // Nothing in the app fills the kabupaten and kecamatan tables; the test stores one of each.
-        regions.getWritableDatabase().execSQL("INSERT INTO tb_kabupaten (id, id_provinsi, nama) VALUES (?,?,?)",
-                new Object[] {"3273", "32", "Kota Bandung"});
-        regions.getWritableDatabase().execSQL("INSERT INTO tb_kecamatan (id, nama, id_kabupaten) VALUES (?,?,?)",
-                new Object[] {"3273010", "Sukasari", "3273"});
+        // The kabupaten and kecamatan rows are the ones the app ships.
+        Screens.storeProvinces("31", "DKI Jakarta", "32", "Jawa Barat");
         FragmentToActivity address = Screens.open("address");
+        Spinner provinsi = address.findViewById(R.id.spinnerProvinsi);
+        Spinner kabupaten = address.findViewById(R.id.spinnerKabupaten);
+        Spinner kecamatan = address.findViewById(R.id.spinnerKecamatan);
+        provinsi.setSelection(1);
+        Backend.await(() -> kabupaten.getCount() == 2 && "Ciwidey".equals(kecamatan.getSelectedItem()));
+        assertEquals("Kabupaten Bandung", kabupaten.getSelectedItem());
+        kabupaten.setSelection(1);
+        Backend.await(() -> kecamatan.getCount() == 3);
+        kecamatan.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Bandung Kulon", kecamatan.getSelectedItem());
         ((EditText) address.findViewById(R.id.editTextAddres)).setText("Jl. Asia Afrika No. 10");
         EditText postalCode = address.findViewById(R.id.editTextPostalCOde);
         save(address);
@@ -124,6 +133,7 @@ public class AccountTest {
         Backend.awaitToast("Data berhasil disimpan");
         assertEquals("40111", prefs.getString("kode_pos", ""));
         assertEquals("32", prefs.getString("id_provinsi", ""));
+        assertEquals("3273", prefs.getString("id_kabupaten", ""));
         assertEquals("3273010", prefs.getString("id_kecamatan", ""));
     }
 
