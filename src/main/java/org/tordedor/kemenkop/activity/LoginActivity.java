@@ -75,6 +75,11 @@ public class LoginActivity extends Activity {
         }
     }
 
+    @OnClick(R.id.itemSignup)
+    void signup(){
+        startActivity(new Intent(this, SignUpActivity.class));
+    }
+
     @OnClick(R.id.buttonLogin)
     void posting() {
 

@@ -16,13 +16,23 @@ import org.tordedor.kemenkop.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
+  private View viewItemSignup;
+
   private View viewButtonLogin;
 
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
     View view;
-    target.itemSignup = Utils.findRequiredViewAsType(source, R.id.itemSignup, "field 'itemSignup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.itemSignup, "field 'itemSignup' and method 'signup'");
+    target.itemSignup = Utils.castView(view, R.id.itemSignup, "field 'itemSignup'", TextView.class);
+    viewItemSignup = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.signup();
+      }
+    });
     target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editTextEmailLogin, "field 'editTextUsername'", EditText.class);
     target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPasswordLogin, "field 'editTextPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'posting'");
@@ -49,6 +59,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.buttonLogin = null;
     target.sign_in_button = null;
 
+    viewItemSignup.setOnClickListener(null);
+    viewItemSignup = null;
     viewButtonLogin.setOnClickListener(null);
     viewButtonLogin = null;
   }

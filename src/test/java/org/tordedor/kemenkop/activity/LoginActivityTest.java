@@ -27,6 +27,11 @@ public class LoginActivityTest {
 
     @Test
     public void backendAnswersBecomeToastsOrAStoredLoginThatOpensMain() {
+        LoginActivity signUpLink = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.tap(signUpLink.findViewById(R.id.itemSignup));
+        assertEquals(SignUpActivity.class.getName(),
+                shadowOf(signUpLink).getNextStartedActivity().getComponent().getClassName());
+
         login("kepala.baru", "apa saja");
         Backend.awaitToast("Kata sandi belum diatur");
 
