@@ -10,19 +10,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.model.KeyValue;
 
 /**
- * No constructor sets items, so it must be assigned before the RecyclerView asks for a count, or
- * getItemCount throws.
+ * No constructor sets items; it starts empty, so the list shows no rows until items is filled.
  */
 public class CardAdapterLayanan extends RecyclerView.Adapter<CardAdapterLayanan.ViewHolder> {
 
 
-    List<KeyValue> items;
+    List<KeyValue> items = new ArrayList<>();
 
     @Override
     public int getItemCount(){

@@ -90,11 +90,11 @@ public class CardAdapterMenu extends RecyclerView.Adapter {
                 } else if (position == 4) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    intent.putExtra("url", "http://nik.depkop.go.id/Contact");
+                    intent.putExtra("url", "https://nik.depkop.go.id/Contact");
                 } else if (position == 5) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    intent.putExtra("url", "http://nik.depkop.go.id/Contact");
+                    intent.putExtra("url", "https://nik.depkop.go.id/Contact");
                 } else {
                     return;
                 }

@@ -75,7 +75,7 @@ public class CardAdapterMenuLayanan extends RecyclerView.Adapter {
                 } else if (position == 1) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://lpse.depkop.go.id/eproc4";
+                    url = "https://lpse.depkop.go.id/eproc4";
                 } else if (position == 2) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
@@ -83,49 +83,49 @@ public class CardAdapterMenuLayanan extends RecyclerView.Adapter {
                 } else if (position == 3) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.depkop.go.id/layanan-publik/ods-koperasi/";
+                    url = "https://www.depkop.go.id/layanan-publik/ods-koperasi/";
                 } else if (position == 4) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://umkm.depkop.go.id/pages/index.html";
+                    url = "https://umkm.depkop.go.id/pages/index.html";
                 } else if (position == 5) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.depkop.go.id/layanan-publik/sisminbhkop/";
+                    url = "https://www.depkop.go.id/layanan-publik/sisminbhkop/";
                 } else if (position == 6) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.depkop.go.id/layanan-publik/wirausaha-pemula-wp/";
+                    url = "https://www.depkop.go.id/layanan-publik/wirausaha-pemula-wp/";
                 } else if (position == 7) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.depkop.go.id/layanan-publik/izin-usaha-mikro-kecil-iumk/";
+                    url = "https://www.depkop.go.id/layanan-publik/izin-usaha-mikro-kecil-iumk/";
                 } else if (position == 8) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.depkop.go.id/layanan-publik/pendaftaran-hak-cipta/";
+                    url = "https://www.depkop.go.id/layanan-publik/pendaftaran-hak-cipta/";
                 } else if (position == 9) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.smescotrade.com/";
+                    url = "https://www.smescotrade.com/";
                 } else if (position == 10) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://www.depkop.go.id/layanan-publik/satgas/";
+                    url = "https://www.depkop.go.id/layanan-publik/satgas/";
                 } else if (position == 11) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://layanan.depkop.go.id/pengaduan";
+                    url = "https://layanan.depkop.go.id/pengaduan";
                 } else if (position == 12) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
-                    url = "http://kepegawaian.depkop.go.id/jobbidding/";
+                    url = "https://kepegawaian.depkop.go.id/jobbidding/";
                 } else if (position == 13) {
                     intent = new Intent(context, WebView.class);
                     intent.putExtra("title", title);
                     // This address carries a fixed query for one year, so the row keeps showing
                     // the same summary whatever the current date.
-                    url = "http://monev.lkpp.go.id/tepra/summary?instansi=K15&tahun=2017";
+                    url = "https://monev.lkpp.go.id/tepra/summary?instansi=K15&tahun=2017";
                 } else {
                     return;
                 }

@@ -67,8 +67,7 @@ public class CardAdapterNotif extends RecyclerView.Adapter {
         String status = item.getStatus();
 
 
-        // An unknown type sets neither title nor icon, so a recycled holder keeps the previous
-        // row's values.
+        // An unknown type shows the title with no icon, clearing what a recycled holder held.
         if (type.equals("surat_masuk")) {
             holder.judulNotif.setText(title);
             Glide.with(context).load(R.drawable.ic_email_black_24dp).into(holder.imageView);
@@ -86,6 +85,9 @@ public class CardAdapterNotif extends RecyclerView.Adapter {
             }else {
                 Glide.with(context).load(R.drawable.ic_forward_black_primary_24dp).into(holder.imageView);
             }
+            holder.judulNotif.setText(title);
+        }else {
+            Glide.clear(holder.imageView);
             holder.judulNotif.setText(title);
         }
         // An empty message shows "Tugas Baru" in its place.

@@ -39,6 +39,10 @@ public class NotificationDao {
         database = helper.getWritableDatabase();
     }
 
+    public void close(){
+        helper.close();
+    }
+
     /**
      * Parameter order is desc, title, date, category, status, not the column order.
      */

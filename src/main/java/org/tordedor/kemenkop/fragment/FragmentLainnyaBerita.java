@@ -24,9 +24,9 @@ public class FragmentLainnyaBerita extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_lainnya_sub, container, false);
         List<Pair> items = new ArrayList<>();
-        items.add(new Pair(getString(R.string.berita_terkini), "http://www.ministry.example/berita"));
-        items.add(new Pair(getString(R.string.siaran_pers), "http://www.ministry.example/siaran-pers"));
-        items.add(new Pair(getString(R.string.artikel), "http://www.ministry.example/artikel"));
+        items.add(new Pair(getString(R.string.berita_terkini), "https://www.ministry.example/berita"));
+        items.add(new Pair(getString(R.string.siaran_pers), "https://www.ministry.example/siaran-pers"));
+        items.add(new Pair(getString(R.string.artikel), "https://www.ministry.example/artikel"));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new CardAdapterMenuBerita(items, getActivity()));
         return recyclerView;

@@ -24,8 +24,8 @@ public class FragmentLainnyaLamikro extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_lainnya_sub, container, false);
         List<Pair> items = new ArrayList<>();
-        items.add(new Pair(getString(R.string.lamikro), "http://www.ministry.example/lamikro"));
-        items.add(new Pair(getString(R.string.panduan_lamikro), "http://www.ministry.example/lamikro/panduan"));
+        items.add(new Pair(getString(R.string.lamikro), "https://www.ministry.example/lamikro"));
+        items.add(new Pair(getString(R.string.panduan_lamikro), "https://www.ministry.example/lamikro/panduan"));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new CardAdapterMenuLamikro(items, getActivity()));
         return recyclerView;

@@ -44,9 +44,9 @@ public class FragmentLainnyaPegnumuman extends Fragment {
         /**
          * Menu item
          * */
-        items.add(new Pair(getString(R.string.kepegawaian),"http://www.ministry.example/kepegawaian"));
-        items.add(new Pair(getString(R.string.kegiatan), "http://www.ministry.example/kegiatan"));
-        items.add(new Pair(getString(R.string.pengadaan), "http://www.ministry.example/pengadaan-barang-dan-jasa"));
+        items.add(new Pair(getString(R.string.kepegawaian),"https://www.ministry.example/kepegawaian"));
+        items.add(new Pair(getString(R.string.kegiatan), "https://www.ministry.example/kegiatan"));
+        items.add(new Pair(getString(R.string.pengadaan), "https://www.ministry.example/pengadaan-barang-dan-jasa"));
     }
 
     @Override

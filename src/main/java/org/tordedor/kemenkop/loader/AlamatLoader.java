@@ -65,6 +65,7 @@ public class AlamatLoader {
                 LocalDataWriter.saveProfile(activity, nama, tipe, provinsi, kabupaten, kecamatan, desa, jalan);
             } catch (JSONException e) {
                 e.printStackTrace();
+                continue;
             }
             alamatList.add(alamat);
         }

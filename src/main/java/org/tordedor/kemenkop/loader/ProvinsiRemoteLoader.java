@@ -2,6 +2,10 @@ package org.tordedor.kemenkop.loader;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.OnLifecycleEvent;
 import android.util.Log;
 
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -53,8 +57,9 @@ public class ProvinsiRemoteLoader {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                continue;
             }
-            // Entries whose parsing failed are still added, left empty.
+            // Entries whose parsing failed are skipped.
             provinsiList.add(provinsi);
         }
 
@@ -70,9 +75,16 @@ public class ProvinsiRemoteLoader {
 
     private JsonArrayRequest buildRequest() {
         // The dialog is shown when the request is built, and is not cancelable, so both callbacks
-        // must dismiss it or it stays on screen.
+        // must dismiss it or it stays on screen; it is also dismissed when the activity is
+        // destroyed first, so its window does not outlive it.
         progressDialog = ProgressDialog.show(activity, "Get data ...",
                 "loading...", false, false);
+        ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            void dismiss() {
+                progressDialog.dismiss();
+            }
+        });
         return new JsonArrayRequest("http://203.0.113.10/services/list_provinsi.php",
                 new Response.Listener<JSONArray>() {
                     @Override

@@ -6,6 +6,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -44,8 +45,8 @@ public abstract class PermissionActivity extends AppCompatActivity {
                     }
                 }
             }
-            // True when nothing was denied, including when grantResults is empty.
-            boolean isAllGranted = deniedPermissions.isEmpty();
+            // True when nothing was denied; an empty grantResults means the request was cancelled.
+            boolean isAllGranted = grantResults.length > 0 && deniedPermissions.isEmpty();
             if (hasCallback) { // gunakan callback dari requestPermissions
                 callback.notifyRationale(isAllGranted, grantedPermissions);
                 callback.notifyPermissions(deniedPermissions, rationalePermissions);
@@ -82,10 +83,13 @@ public abstract class PermissionActivity extends AppCompatActivity {
                 }
             }
             // When every permission is already granted no dialog is shown and the listener is
-            // never called.
+            // told at once that all were granted.
             if(!pendingPermissions.isEmpty()) {
                 ActivityCompat.requestPermissions(
                         this, pendingPermissions.toArray(new String[pendingPermissions.size()]), 10); // 10 adalah requestCode
+            } else {
+                listener.notifyRationale(true, Arrays.asList(permissions));
+                listener.notifyPermissions(new ArrayList<Permission>(), new ArrayList<Permission>());
             }
         }
     }

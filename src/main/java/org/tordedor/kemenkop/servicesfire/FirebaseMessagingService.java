@@ -34,6 +34,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         }catch (Throwable t){
             t.printStackTrace();
         }
+        dbHelper.close();
 
     }
 

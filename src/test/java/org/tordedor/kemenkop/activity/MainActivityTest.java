@@ -6,11 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
@@ -26,6 +36,8 @@ import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.fragment.FragmentKontakKami;
 import org.tordedor.kemenkop.helper.LocalDataWriter;
+import org.tordedor.kemenkop.loader.ProvinsiRemoteLoader;
+import org.tordedor.kemenkop.model.Koperasi;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,6 +59,19 @@ public class MainActivityTest {
         assertEquals("Bali", db.getProvinces().get(0).getType());
         assertTrue(prefs.getString("tentang", "").contains("Tentang Mall UKM"));
         assertEquals("http://203.0.113.10/icon/struktur_organisasi.jpg", prefs.getString("foto_struktur_organisasi", ""));
+    }
+
+    @Test
+    public void provinceDialogIsDismissedWhenTheScreenIsDestroyedFirst() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        // A queue that is never started keeps the request pending.
+        new ProvinsiRemoteLoader(screen.get(), new DatabaseHelper(app), new ArrayList<Koperasi>(),
+                new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()))).load();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        screen.destroy();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

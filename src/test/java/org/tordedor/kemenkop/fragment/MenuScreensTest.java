@@ -21,6 +21,7 @@ import org.tordedor.kemenkop.Screens;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 import org.tordedor.kemenkop.activity.StrukturOrganisasi;
 import org.tordedor.kemenkop.activity.WebView;
+import org.tordedor.kemenkop.adapter.CardAdapterLayanan;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -71,11 +72,11 @@ public class MenuScreensTest {
         Intent lpse = tap(Screens.open("layanan"), 1);
         assertEquals(WebView.class.getName(), lpse.getComponent().getClassName());
         assertEquals("LPSE", lpse.getStringExtra("title"));
-        assertEquals("http://lpse.depkop.go.id/eproc4", lpse.getStringExtra("url"));
+        assertEquals("https://lpse.depkop.go.id/eproc4", lpse.getStringExtra("url"));
 
-        assertEquals("http://www.ministry.example/kegiatan", tap(Screens.open("Data dan Informasi"), 1).getStringExtra("url"));
-        assertEquals("http://www.ministry.example/siaran-pers", tap(Screens.open("berita"), 1).getStringExtra("url"));
-        assertEquals("http://www.ministry.example/lamikro", tap(Screens.open("lamikro"), 0).getStringExtra("url"));
+        assertEquals("https://www.ministry.example/kegiatan", tap(Screens.open("Data dan Informasi"), 1).getStringExtra("url"));
+        assertEquals("https://www.ministry.example/siaran-pers", tap(Screens.open("berita"), 1).getStringExtra("url"));
+        assertEquals("https://www.ministry.example/lamikro", tap(Screens.open("lamikro"), 0).getStringExtra("url"));
 
         FragmentToActivity blu = Screens.open("blu");
         Intent photos = tap(blu, 0);
@@ -86,11 +87,16 @@ public class MenuScreensTest {
         Activity lainnya = Screens.host(new FragmentLainnya());
         assertEquals("tentang", tap(lainnya, 0).getStringExtra("from"));
         assertEquals("layanan", tap(lainnya, 3).getStringExtra("from"));
-        assertEquals("http://nik.depkop.go.id/Contact", tap(lainnya, 5).getStringExtra("url"));
+        assertEquals("https://nik.depkop.go.id/Contact", tap(lainnya, 5).getStringExtra("url"));
 
         WebView page = Robolectric.buildActivity(WebView.class, lpse).setup().get();
         assertEquals("LPSE", String.valueOf(page.getSupportActionBar().getTitle()));
-        assertEquals("http://lpse.depkop.go.id/eproc4",
+        assertEquals("https://lpse.depkop.go.id/eproc4",
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // The key-value services adapter, attached before anything fills it, shows no rows.
+        RecyclerView services = new RecyclerView(page);
+        services.setAdapter(new CardAdapterLayanan());
+        assertEquals(0, Screens.shown(services));
     }
 }

@@ -49,13 +49,9 @@ public class PermissionRulesTest {
         assertFalse(PermissionUtils.isPermissionGranted(app, Permission.FINE_LOCATION));
     }
 
-    @Test
-    public void resultsAreSortedIntoGrantedDeniedAndPermanentlyDenied() {
-        Host activity = Robolectric.buildActivity(Host.class).setup().get();
-        final List<Object> reported = new ArrayList<>();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.CAMERA.toString());
-        activity.requestPermissions(new Permission[] {Permission.CAMERA, Permission.CALL_PHONE,
-                Permission.FINE_LOCATION, Permission.COARSE_LOCATION}, new PermissionListener() {
+    /** A listener that records what it is told, in order. */
+    private static PermissionListener recorder(final List<Object> reported) {
+        return new PermissionListener() {
             @Override
             public void notifyPermissions(List<Permission> denied, List<Permission> permanentlyDenied) {
                 reported.add(denied);
@@ -67,7 +63,16 @@ public class PermissionRulesTest {
                 reported.add(isAllGranted);
                 reported.add(granted);
             }
-        });
+        };
+    }
+
+    @Test
+    public void resultsAreSortedIntoGrantedDeniedAndPermanentlyDenied() {
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        final List<Object> reported = new ArrayList<>();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.CAMERA.toString());
+        activity.requestPermissions(new Permission[] {Permission.CAMERA, Permission.CALL_PHONE,
+                Permission.FINE_LOCATION, Permission.COARSE_LOCATION}, recorder(reported));
         // CAMERA was granted already, so it is not asked for and its result is ignored.
         assertEquals(Arrays.asList("android.permission.CALL_PHONE", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"), Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
@@ -82,6 +87,19 @@ public class PermissionRulesTest {
         assertEquals(Arrays.asList(false, Arrays.asList(Permission.CALL_PHONE),
                 Arrays.asList(Permission.FINE_LOCATION, Permission.COARSE_LOCATION),
                 Arrays.asList(Permission.COARSE_LOCATION)), reported);
+    }
+
+    @Test
+    public void permissionsAllGrantedAlreadyAreReportedWithoutADialog() {
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        List<Object> reported = new ArrayList<>();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.CAMERA.toString(),
+                Permission.CALL_PHONE.toString());
+        activity.requestPermissions(new Permission[] {Permission.CAMERA, Permission.CALL_PHONE}, recorder(reported));
+
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertEquals(Arrays.asList(true, Arrays.asList(Permission.CAMERA, Permission.CALL_PHONE),
+                Arrays.asList(), Arrays.asList()), reported);
     }
 
     @Test

@@ -83,7 +83,10 @@ public class NotificationsTest {
     public void iconFollowsTheTypeAndTheDispositionStatus() throws ReflectiveOperationException {
         NotificationDao dao = new NotificationDao(app);
         dao.open();
-        dao.insertNotification("isi", "Masuk", "01-01-2019 08:00:00", "surat_masuk", "0");
+        NotificationItem stored = dao.insertNotification("isi", "Masuk", "01-01-2019 08:00:00", "surat_masuk", "0");
+        assertEquals("Masuk", stored.getTitle());
+        assertEquals("isi", stored.getMessage());
+        assertEquals("surat_masuk", stored.getType());
         dao.insertNotification("isi", "Keluar", "01-01-2019 08:00:00", "surat_keluar", "0");
         dao.insertNotification("isi", "Tanggapan", "01-01-2019 08:00:00", "tanggapan", "0");
         dao.insertNotification("isi", "Disposisi", "01-01-2019 08:00:00", "disposisi_surat_masuk", "0");
