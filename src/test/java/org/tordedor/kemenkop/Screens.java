@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.tordedor.kemenkop.activity.FragmentToActivity;
 import org.tordedor.kemenkop.database.DatabaseHelper;
 import org.tordedor.kemenkop.model.Koperasi;
@@ -25,10 +26,15 @@ public final class Screens {
 
     /** FragmentToActivity with the "from" and "title" extras its callers give. */
     public static FragmentToActivity open(String from) {
+        return start(from).get();
+    }
+
+    /** The same screen, with the controller that can also recreate or destroy it. */
+    public static ActivityController<FragmentToActivity> start(String from) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentToActivity.class);
         intent.putExtra("from", from);
         intent.putExtra("title", from);
-        return Robolectric.buildActivity(FragmentToActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FragmentToActivity.class, intent).setup();
     }
 
     /** A fragment that no screen of the app hosts, in a plain activity. */

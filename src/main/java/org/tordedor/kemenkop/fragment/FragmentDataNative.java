@@ -14,16 +14,23 @@ import butterknife.ButterKnife;
 import org.tordedor.kemenkop.R;
 
 /**
- * Renders HTML supplied through the constructor in a WebView.
+ * Renders HTML supplied through the constructor in a WebView; the arguments keep it when the
+ * system recreates the fragment through the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class FragmentDataNative extends Fragment {
-    private final String htmlContent;
+    private String htmlContent;
     @BindView(R.id.itemKeterangan)
     WebView itemKeterangan;
 
+    public FragmentDataNative() {
+    }
+
     public FragmentDataNative(String htmlContent) {
         this.htmlContent = htmlContent;
+        Bundle args = new Bundle();
+        args.putString("html", htmlContent);
+        setArguments(args);
     }
 
     @Override
@@ -32,6 +39,7 @@ public class FragmentDataNative extends Fragment {
                              Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_data_native, container, false);
         ButterKnife.bind(this, rootview);
+        htmlContent = getArguments().getString("html");
         // The explicit utf-8 charset makes non-ASCII text in the HTML decode correctly.
         itemKeterangan.loadData(htmlContent, "text/html; charset=utf-8", "utf-8");
         return rootview;

@@ -97,13 +97,15 @@ public class FragmentEditAddress extends Fragment {
         } else {
 
             progressBar.setVisibility(View.VISIBLE);
+            // The answer may come after the user has left the screen, so it uses the application.
+            final Context context = getActivity().getApplicationContext();
 
             StringRequest StringRequest = new StringRequest(1, "http://dipi.service.example/dipi/services/update_alamat.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            Toast.makeText(getActivity(), R.string.save_data_succes, Toast.LENGTH_LONG).show();
-                            LocalDataWriter.saveAddress(getActivity(), districtId, regencyId, provinceId, addressInput, postalCodeInput);
+                            Toast.makeText(context, R.string.save_data_succes, Toast.LENGTH_LONG).show();
+                            LocalDataWriter.saveAddress(context, districtId, regencyId, provinceId, addressInput, postalCodeInput);
 
                             progressBar.setVisibility(View.GONE);
                         }

@@ -43,12 +43,14 @@ public class FragmentEditName extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.incomplete), Toast.LENGTH_LONG).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
-            StringRequest StringRequest = new StringRequest(1, "http://pantau.service.example/kemenkop/services/update_nama.php",
+            // The answer may come after the user has left the screen, so it uses the application.
+            final Context context = getActivity().getApplicationContext();
+            StringRequest StringRequest = new StringRequest(1, "https://pantau.service.example/kemenkop/services/update_nama.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            Toast.makeText(getActivity(), FragmentEditName.this.getString(R.string.save_data_succes), Toast.LENGTH_LONG).show();
-                            LocalDataWriter.saveGoogleName(getActivity(), nameInput);
+                            Toast.makeText(context, context.getString(R.string.save_data_succes), Toast.LENGTH_LONG).show();
+                            LocalDataWriter.saveGoogleName(context, nameInput);
                             Log.d("UPDATE_NAME", response.toString());
                             progressBar.setVisibility(View.GONE);
                         }

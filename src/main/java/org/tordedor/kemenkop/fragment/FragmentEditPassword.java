@@ -48,11 +48,13 @@ public class FragmentEditPassword extends Fragment {
             Toast.makeText(getActivity(), getString(R.string.password_not_match), Toast.LENGTH_LONG).show();
         } else {
             progressBar.setVisibility(View.VISIBLE);
+            // The answer may come after the user has left the screen, so it uses the application.
+            final Context context = getActivity().getApplicationContext();
             StringRequest StringRequest = new StringRequest(1, "https://pantau.service.example/kemenkop/services/update_password_kepala.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            Toast.makeText(getActivity(), response.toString(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, response.toString(), Toast.LENGTH_LONG).show();
                             Log.d("EDIT_PASS", response.toString());
                             progressBar.setVisibility(View.GONE);
                         }

@@ -44,18 +44,27 @@ public class FragmentLoadFoto extends Fragment implements View.OnTouchListener {
     ImageView imageStruktur;
 
     /**
-     * The URL is passed through the constructor instead of arguments, so it is lost if the system
-     * recreates the fragment.
+     * The system recreates the fragment through this constructor and hands back its arguments.
+     */
+    public FragmentLoadFoto() {
+    }
+
+    /**
+     * The URL is also kept in the arguments, so it survives when the system recreates the fragment.
      */
     @SuppressLint("ValidFragment")
     public FragmentLoadFoto(String imageUrl) {
         this.imageUrl = imageUrl;
+        Bundle args = new Bundle();
+        args.putString("url", imageUrl);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_foto, container, false);
         ButterKnife.bind(this, view);
+        imageUrl = getArguments().getString("url");
 
         Glide.with(this).load(imageUrl).into(imageStruktur);
 

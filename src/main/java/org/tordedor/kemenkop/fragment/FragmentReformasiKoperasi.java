@@ -233,6 +233,14 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The queue started with this view stops with it, and an answer still on its way is dropped.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
     public void loadImages() {
         requestQueue.add(createImageRequest());
     }

@@ -132,7 +132,7 @@ public class FragmentUkmURL extends Fragment {
 
         configureWebView();
 
-        webView.loadUrl("http://portal.example/pages/index.html");
+        webView.loadUrl("https://portal.example/pages/index.html");
 
         return root;
     }

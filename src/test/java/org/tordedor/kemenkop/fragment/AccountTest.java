@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
@@ -135,6 +136,24 @@ public class AccountTest {
         assertEquals("32", prefs.getString("id_provinsi", ""));
         assertEquals("3273", prefs.getString("id_kabupaten", ""));
         assertEquals("3273010", prefs.getString("id_kecamatan", ""));
+    }
+
+    @Test
+    public void answersThatArriveAfterTheScreenIsLeftAreStillShownAndSaved() {
+        ActivityController<FragmentToActivity> name = Screens.start("name");
+        ((EditText) name.get().findViewById(R.id.editTextName)).setText("Dewi L.");
+        name.get().findViewById(R.id.buttonSave).performClick();
+        name.pause().stop().destroy();
+        Backend.awaitToast("Data berhasil disimpan");
+        assertEquals("Dewi L.", prefs.getString("nama", ""));
+
+        ActivityController<FragmentToActivity> password = Screens.start("password");
+        ((EditText) password.get().findViewById(R.id.editTextPassLama)).setText("salah123");
+        ((EditText) password.get().findViewById(R.id.editTextPassBaru)).setText("rahasia4");
+        ((EditText) password.get().findViewById(R.id.editTextKonfirmPass)).setText("rahasia4");
+        password.get().findViewById(R.id.buttonSave).performClick();
+        password.pause().stop().destroy();
+        Backend.awaitToast("Password lama salah");
     }
 
     @Test

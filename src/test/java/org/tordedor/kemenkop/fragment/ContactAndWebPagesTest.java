@@ -67,6 +67,6 @@ public class ContactAndWebPagesTest {
         assertEquals(true, map[0].getUiSettings().isZoomGesturesEnabled());
 
         assertEquals("http://www.ministry.example/", loaded(new FragmentHome()));
-        assertEquals("http://portal.example/pages/index.html", loaded(new FragmentUkmURL()));
+        assertEquals("https://portal.example/pages/index.html", loaded(new FragmentUkmURL()));
     }
 }

@@ -64,6 +64,11 @@ public class MenuScreensTest {
         Intent ministers = tap(menu, 3);
         assertEquals("http://203.0.113.10/img/daftar_menteri.png", ministers.getStringExtra("url"));
         assertTrue(shownFragment(ministers) instanceof FragmentLoadFoto);
+        // Recreated by the system (a rotation), the photo and the text pages keep what they show.
+        FragmentToActivity photo = Robolectric.buildActivity(FragmentToActivity.class, ministers).setup().recreate().get();
+        assertEquals("http://203.0.113.10/img/daftar_menteri.png", ((FragmentLoadFoto) photo.getSupportFragmentManager().findFragmentById(R.id.content)).imageUrl);
+        FragmentToActivity text = Robolectric.buildActivity(FragmentToActivity.class, history).setup().recreate().get();
+        assertEquals("<p>Sejarah</p>", shadowOf((android.webkit.WebView) text.findViewById(R.id.itemKeterangan)).getLastLoadData().data);
         assertEquals("<p>Visi</p>", tap(menu, 4).getStringExtra("url"));
     }
 
