@@ -58,10 +58,21 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
 
     private RequestQueue requestManager;
 
+    public FragmentCariKoperasi() {
+    }
+
+    /**
+     * The field and value are also kept in the arguments, for when the system recreates the
+     * fragment through the empty constructor.
+     */
     @SuppressLint("ValidFragment")
     public FragmentCariKoperasi(String field, String value) {
         this.searchField = field;
         this.searchValue = value;
+        Bundle args = new Bundle();
+        args.putString("field", field);
+        args.putString("cari", value);
+        setArguments(args);
     }
 
     /**
@@ -144,9 +155,9 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
                         if (response.length() != 0) {
                             loadedCount += response.length();
                             expectedCount += 50;
-                        } else {
-                            // The empty message is shown whenever any page comes back empty,
-                            // including a later one.
+                            text_data_empty.setVisibility(View.GONE);
+                        } else if (ukmList.isEmpty()) {
+                            // The empty message is shown only when no page has brought rows.
                             text_data_empty.setVisibility(View.VISIBLE);
                         }
 
@@ -156,6 +167,8 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // The failed page is asked for again by the next load.
+                        FragmentCariKoperasi.this.page = page;
                         swipeToRefresh.setRefreshing(false);
                     }
                 }) {
@@ -170,7 +183,13 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
         ButterKnife.bind(this, view);
 
         swipeToRefresh.setOnRefreshListener(this);
+        searchField = getArguments().getString("field");
+        searchValue = getArguments().getString("cari");
         ukmList = new ArrayList<>();
+        // A view made again for the same fragment starts its empty list from the first page.
+        page = 1;
+        loadedCount = 0;
+        expectedCount = 0;
         requestManager = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
 
         // parseCooperatives uses adapter, which is assigned only below. This relies on the
@@ -198,7 +217,10 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         ukmList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
+        loadedCount = 0;
+        expectedCount = 0;
         loadNextPage();
         // createRequest has just turned refreshing on, so this turns it off right away, before the
         // response arrives.

@@ -32,8 +32,8 @@ import org.tordedor.kemenkop.model.UkmRecord;
 import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
- * Takes its search field and term through a constructor rather than arguments, so the values are
- * held only in this instance's fields.
+ * Takes its search field and term through a constructor, which also keeps them in the arguments
+ * for when the system recreates the fragment through the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -54,11 +54,18 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
     private String searchTerm;
     private String searchField;
 
+    public FragmentCariUkm() {
+    }
+
     @SuppressLint("ValidFragment")
     public FragmentCariUkm(String searchField, String searchTerm) {
 
         this.searchField = searchField;
         this.searchTerm = searchTerm;
+        Bundle args = new Bundle();
+        args.putString("field", searchField);
+        args.putString("cari", searchTerm);
+        setArguments(args);
 
     }
 
@@ -128,9 +135,10 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
                         if (response.length() != 0) {
                             loadedCount += response.length();
                             expectedCount += 50;
+                            text_data_empty.setVisibility(View.GONE);
                         }else{
-                            // An empty page shows the empty-text view, and nothing here hides it
-                            // again, even on a later refresh.
+                            // An empty page shows the empty-text view; the next page with rows
+                            // hides it again.
                             text_data_empty.setVisibility(View.VISIBLE);
                         }
                         swipeToRefresh.setRefreshing(false);
@@ -140,6 +148,8 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // The failed page is asked for again by the next load.
+                        FragmentCariUkm.this.page = page;
                         swipeToRefresh.setRefreshing(false);
                     }
                 }) {
@@ -158,7 +168,13 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
 
         swipeToRefresh.setOnRefreshListener(this);
 
+        searchField = getArguments().getString("field");
+        searchTerm = getArguments().getString("cari");
         ukms = new ArrayList<>();
+        // A view made again for the same fragment starts its empty list from the first page.
+        page = 1;
+        loadedCount = 0;
+        expectedCount = 0;
         // The queue must exist before loadNextPage runs, and the list must exist before any
         // response is parsed.
         requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
@@ -186,12 +202,12 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Resets paging to page 1 and clears the list, but only notifies the adapter when the new page
-     * arrives.
+     * Resets paging to page 1 and clears the list, and tells the adapter at once.
      */
     @Override
     public void onRefresh() {
         ukms.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadedCount = 0;
         expectedCount = 0;

@@ -37,7 +37,8 @@ import org.tordedor.kemenkop.helper.GridSpacingDecoration;
 import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
- * Takes the province id through a constructor, so it is held only in this instance's field.
+ * Takes the province id through a constructor, which also keeps it in the arguments for when the
+ * system recreates the fragment through the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -63,10 +64,16 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
     FloatingActionButton mFloatingActionButton;
     private String provinceId;
 
+    public FragmentDataMallUkm() {
+    }
+
     @SuppressLint("ValidFragment")
     public FragmentDataMallUkm(String provinceId) {
 
         this.provinceId = provinceId;
+        Bundle args = new Bundle();
+        args.putString("id", provinceId);
+        setArguments(args);
     }
 
     /**
@@ -150,6 +157,8 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // The failed page is asked for again by the next load.
+                        FragmentDataMallUkm.this.page = page;
                         swipeToRefresh.setRefreshing(false);
                     }
                 }) {
@@ -170,7 +179,13 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
         // The floating button is hidden when the view is created.
         mFloatingActionButton.hide();
 
+        provinceId = getArguments().getString("id");
         products = new ArrayList<>();
+        // A view made again for the same fragment starts its empty list from the first page.
+        page = 1;
+        loadedCount = 0;
+        expectedCount = 0;
+        reachedEnd = false;
         requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
         loadNextPage();
 
@@ -200,6 +215,7 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
     @Override
     public void onRefresh() {
         products.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadedCount = 0;
         expectedCount = 0;

@@ -1,5 +1,6 @@
 package org.tordedor.kemenkop.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
@@ -91,7 +92,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
         if(provinsi.equals("") && kabupaten.equals("") && jenis.equals("") && nama.equals("")){
             url = "http://203.0.113.10/services/koperasi_all.php?" + "page="+page;
         }else{
-            url = "http://203.0.113.10/services/koperasi_by_provinsi_kabupaten.php?provinsi="+provinsi+"&kabupaten="+kabupaten+"&jenis_koperasi="+jenis+"&nama="+ nama +"&page="+page;
+            url = "http://203.0.113.10/services/koperasi_by_provinsi_kabupaten.php?provinsi="+Uri.encode(provinsi)+"&kabupaten="+Uri.encode(kabupaten)+"&jenis_koperasi="+Uri.encode(jenis)+"&nama="+ Uri.encode(nama) +"&page="+page;
         }
 
         return new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
@@ -113,6 +114,8 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onErrorResponse(VolleyError error) {
                 swipeToRefresh.setRefreshing(false);
+                // The failed page is asked for again by the next load.
+                FragmentKoperasi.this.page = page;
 
             }
         });
@@ -161,7 +164,11 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
 
     /*------- Reset the page & counter ------*/
     private void resetPaging() {
+        // Answers still on their way for the old filters are dropped.
+        queueList.cancelAll(request -> true);
+        queueCount.cancelAll(request -> true);
         cooperatives.clear();
+        adapter.notifyDataSetChanged();
         page =1;
         loadedCount = 0;
         pageEnd = 0 ;
@@ -213,7 +220,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     private JsonArrayRequest buildKabupatenRequest(String provinsiName) {
-        return new JsonArrayRequest("http://203.0.113.10/services/list_kabupaten_koperasi.php?provinsi="+provinsiName, new Response.Listener<JSONArray>() {
+        return new JsonArrayRequest("http://203.0.113.10/services/list_kabupaten_koperasi.php?provinsi="+Uri.encode(provinsiName), new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 parseKabupaten(response);
@@ -250,7 +257,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     private JsonArrayRequest buildJenisRequest(String provinsiName,String kabupaten) {
-        return new JsonArrayRequest("http://203.0.113.10/services/list_jenis_koperasi.php?provinsi="+provinsiName+"&kabupaten="+kabupaten, new Response.Listener<JSONArray>() {
+        return new JsonArrayRequest("http://203.0.113.10/services/list_jenis_koperasi.php?provinsi="+Uri.encode(provinsiName)+"&kabupaten="+Uri.encode(kabupaten), new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
                 parseJenis(response);
@@ -295,7 +302,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             urlCount = "http://203.0.113.10/services/jml_koperasi_all.php";
         }else{
             urlCount= "http://203.0.113.10/services/jml_koperasi_by_provinsi_kabupaten.php?" +
-                    "provinsi="+provinsi+"&kabupaten="+kabupaten+"&jenis_koperasi="+jenis+"&nama="+ nama +"&page="+page;
+                    "provinsi="+Uri.encode(provinsi)+"&kabupaten="+Uri.encode(kabupaten)+"&jenis_koperasi="+Uri.encode(jenis)+"&nama="+ Uri.encode(nama) +"&page="+page;
         }
 
         return new JsonArrayRequest(urlCount, new Response.Listener<JSONArray>() {
@@ -373,6 +380,17 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The five queues started with this view stop with it, and answers still on their way are
+        // dropped.
+        for (RequestQueue queue : new RequestQueue[]{queueList, queueCount, queueProvinsi, queueKabupaten, queueJenis}) {
+            queue.cancelAll(request -> true);
+            queue.stop();
+        }
     }
 
     @Override

@@ -121,7 +121,9 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
             }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On error the counters are left as they were. page has already advanced.
+                // On error the counters are left as they were, and the failed page is asked for
+                // again by the next load.
+                FragmentPengumuman.this.page = page;
                 swipeToRefresh.setRefreshing(false);
             }
         }) {};
@@ -164,8 +166,9 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
     @Override
     public void onRefresh() {
         // The counters and page go back to their start values before the request, because
-        // buildRequest reads page when it is called.
+        // buildRequest reads page when it is called. The adapter is told of the empty list at once.
         items.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         totalLoaded = 0;
         loadTarget  = 0;

@@ -115,8 +115,8 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
      * the next call asks for the one after it.
      */
     private void loadUkmPage(String provinsi, String kabupaten, String jenis, String nama){
-        // Responses come back asynchronously; a quick filter change can let an older page arrive
-        // after resetPaging and append to the new list.
+        // Responses come back asynchronously; resetPaging drops those still on their way, so an
+        // older page cannot append to the new list.
         ukmRequestQueue.add(buildUkmRequest(pageNumber, provinsi, kabupaten, jenis, nama));
         pageNumber++;
     }
@@ -150,6 +150,8 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // The failed page is asked for again by the next load.
+                        pageNumber = page;
                         swipeToRefresh.setRefreshing(false);
                     }
                 }
@@ -191,10 +193,14 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
     }
 
     /**
-     * Clears the list but does not notify the adapter; the next page response does that.
+     * Clears the list and tells the adapter, and drops the list and count answers still on their
+     * way for the old filters.
      */
     private void resetPaging(){
+        ukmRequestQueue.cancelAll(request -> true);
+        jumlahRequestQueue.cancelAll(request -> true);
         ukmList.clear();
+        adapter.notifyDataSetChanged();
         pageNumber = 1;
         loadedCount = 0;
         pageOffset = 0;
@@ -511,6 +517,17 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         else
         {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The five queues started with this view stop with it, and answers still on their way are
+        // dropped.
+        for (RequestQueue queue : new RequestQueue[]{ukmRequestQueue, jumlahRequestQueue, provinsiRequestQueue, kabupatenRequestQueue, jenisRequestQueue}) {
+            queue.cancelAll(request -> true);
+            queue.stop();
         }
     }
 

@@ -49,6 +49,25 @@ public class CariActivityTest {
         RecyclerView ukmList = results(ukm);
         Backend.await(() -> ukmList.getAdapter().getItemCount() == 50);
 
+        // Recreated by the system (a rotation), both result screens search again for the same text.
+        RecyclerView koperasiAgain = Robolectric.buildActivity(FragmentToActivity.class, koperasi).setup().recreate().get().findViewById(R.id.recyclerView);
+        Backend.await(() -> koperasiAgain.getAdapter().getItemCount() == 16);
+        FragmentToActivity ukmScreen = Robolectric.buildActivity(FragmentToActivity.class, ukm).setup().recreate().get();
+        RecyclerView ukmAgain = ukmScreen.findViewById(R.id.recyclerView);
+        Backend.await(() -> ukmAgain.getAdapter().getItemCount() == 50);
+        Screens.showLastRow(ukmAgain);
+        Backend.await(() -> ukmAgain.getAdapter().getItemCount() == 72);
+        // A scroll right after a pull to refresh, before the first page is back.
+        android.support.v4.app.Fragment results = ukmScreen.getSupportFragmentManager().findFragmentById(R.id.content);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) results).onRefresh();
+        ukmAgain.scrollBy(0, 10000);
+        Backend.await(() -> ukmAgain.getAdapter().getItemCount() == 50);
+        // A view made again for the same fragment (a return from the back stack) starts from page 1.
+        ukmScreen.getSupportFragmentManager().beginTransaction().detach(results).commitNow();
+        ukmScreen.getSupportFragmentManager().beginTransaction().attach(results).commitNow();
+        RecyclerView ukmView = ukmScreen.findViewById(R.id.recyclerView);
+        Backend.await(() -> ukmView.getAdapter().getItemCount() == 50);
+
         RecyclerView none = results(search("ukm", 0, "tidak ada"));
         Backend.await(() -> ((View) none.getParent().getParent()).findViewById(R.id.text_data_empty).getVisibility() == View.VISIBLE);
         assertTrue(none.getAdapter().getItemCount() == 0);

@@ -44,5 +44,10 @@ public class FragmentPengumumanTest {
         assertEquals("Pengumuman Nomor 1", pdf.getStringExtra("title"));
 
         assertEquals("0000-00-00", text(Screens.row(list, 4), R.id.txtTanggal));
+
+        // A scroll right after a pull to refresh, before the first page is back.
+        ((SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().findFragmentById(R.id.content)).onRefresh();
+        list.scrollBy(0, 10000);
+        Backend.await(() -> Screens.shown(list) == 12);
     }
 }

@@ -12,9 +12,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.tordedor.kemenkop.Backend;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.Screens;
@@ -33,9 +36,19 @@ public class FragmentUkmTest {
         showLastRow(list);
         Backend.await(() -> shown(list) == 60);
 
+        // A scroll right after a pull to refresh, before the first page is back.
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().findFragmentById(R.id.content)).onRefresh();
+        list.scrollBy(0, 10000);
+        Backend.await(() -> shown(list) == 50);
+
+        // Typing on before the rows for the earlier text are back: only the last text's rows show.
         EditText nama = activity.findViewById(R.id.editTextCari);
+        nama.setText("1");
         nama.setText(" 13");
         Backend.await(() -> "Jumlah Data : 1".contentEquals(total.getText()) && shown(list) == 1);
+        long settled = System.currentTimeMillis() + 1000;
+        Backend.await(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, shown(list));
         nama.setText("");
 
         Spinner provinsi = activity.findViewById(R.id.spinnerProvinsi);
@@ -49,5 +62,17 @@ public class FragmentUkmTest {
         BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(activity.findViewById(R.id.bottom_sheet));
         Screens.tap(activity.findViewById(R.id.floating_action_button));
         Backend.await(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsRequestQueues() {
+        long before = volleyThreads();
+        ActivityController<FragmentToActivity> screen = Screens.start("dataukm");
+        screen.pause().stop().destroy();
+        Backend.await(() -> volleyThreads() == before);
     }
 }

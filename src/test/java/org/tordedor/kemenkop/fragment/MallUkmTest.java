@@ -41,6 +41,19 @@ public class MallUkmTest {
         Backend.await(() -> Screens.shown(list) == 12);
         Screens.showLastRow(list);
         Backend.await(() -> Screens.shown(list) == 15);
+        // A scroll right after a pull to refresh, before the first page is back.
+        FragmentDataMallUkm productList = (FragmentDataMallUkm) productScreen.getSupportFragmentManager().findFragmentById(R.id.content);
+        productList.onRefresh();
+        list.scrollBy(0, 10000);
+        Backend.await(() -> Screens.shown(list) == 12);
+        // A view made again for the same fragment (a return from the back stack) starts from page 1.
+        productScreen.getSupportFragmentManager().beginTransaction().detach(productList).commitNow();
+        productScreen.getSupportFragmentManager().beginTransaction().attach(productList).commitNow();
+        RecyclerView again = productScreen.findViewById(R.id.recyclerView);
+        Backend.await(() -> Screens.shown(again) == 12);
+        // Recreated by the system (a rotation), the screen still lists the province's products.
+        RecyclerView recreated = Robolectric.buildActivity(FragmentToActivity.class, products).setup().recreate().get().findViewById(R.id.recyclerView);
+        Backend.await(() -> Screens.shown(recreated) == 12);
         Screens.tap(Screens.row(list, 0).findViewById(R.id.layout_click));
         Intent detail = shadowOf(productScreen).getNextStartedActivity();
 
