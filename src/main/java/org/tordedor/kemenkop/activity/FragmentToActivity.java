@@ -44,13 +44,13 @@ public class FragmentToActivity extends AppCompatActivity {
     @BindView(R.id.toolbar) Toolbar toolbar;
 
     private String from, searchField, searchKeyword, title, id, url;
-    private static Fragment currentFragment;
+    private Fragment currentFragment;
     private FragmentTransaction transaction;
 
     private void setupToolbar(String title) {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(true);
         actionBar.setTitle(title);
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);

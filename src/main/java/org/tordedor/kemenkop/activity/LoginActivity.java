@@ -108,11 +108,11 @@ public class LoginActivity extends Activity {
                                 String nama = jsonObject.getString("nama");
                                 String foto = jsonObject.getString("foto");
                                 LocalDataWriter.saveLogin(LoginActivity.this, id, nama, loginUsername, foto);
+                                goToMain();
                             } catch (JSONException ex) {
                                 ex.printStackTrace();
                             }
                             progressDialog.dismiss();
-                            goToMain();
                         }
                     }
                 },

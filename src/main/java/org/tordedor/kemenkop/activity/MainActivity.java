@@ -37,7 +37,7 @@ import org.tordedor.kemenkop.helper.SessionManager;
 
 /**
  * Hosts the navigation drawer and swaps the main content fragment. The static instance is set in
- * onCreate and holds the latest created activity.
+ * onCreate and holds the latest created activity until it is destroyed.
  */
 public class MainActivity extends PermissionActivity implements
         NavigationView.OnNavigationItemSelectedListener {
@@ -197,6 +197,14 @@ public class MainActivity extends PermissionActivity implements
 
         requestPermissions();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 

@@ -63,6 +63,11 @@ public class SignUpActivity extends Activity {
         // Both inputs are trimmed, so spaces around the password are not part of it.
         username = editTextUsername.getText().toString().trim();
         password = editTextPassword.getText().toString().trim();
+        // The account service refuses empty values by throwing, so they get a message instead.
+        if (username.equals("") || password.equals("")) {
+            Toast.makeText(this, R.string.incomplete, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         firebaseAuth.createUserWithEmailAndPassword(username, password)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {

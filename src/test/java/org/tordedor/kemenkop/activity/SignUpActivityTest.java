@@ -24,6 +24,9 @@ public class SignUpActivityTest {
         EditText email = activity.findViewById(R.id.editTextEmailLogin);
         EditText password = activity.findViewById(R.id.editTextPasswordLogin);
 
+        Screens.tap(activity.findViewById(R.id.buttonLogin));
+        Backend.awaitToast("Data belum lengkap");
+
         email.setText("bukan-email");
         password.setText("rahasia1");
         Screens.tap(activity.findViewById(R.id.buttonLogin));

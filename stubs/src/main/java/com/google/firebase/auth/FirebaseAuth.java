@@ -3,6 +3,7 @@ package com.google.firebase.auth;
 
 import android.util.Patterns;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -23,10 +24,13 @@ public class FirebaseAuth {
     }
 
     /**
-     * Fails on an empty or malformed e-mail, a password under six characters or an e-mail already
-     * in use; otherwise creates the account and signs it in.
+     * Throws IllegalArgumentException on an empty e-mail or password; fails on a malformed e-mail,
+     * a password under six characters or an e-mail already in use; otherwise creates the account
+     * and signs it in.
      */
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(password);
         TaskCompletionSource<AuthResult> source = new TaskCompletionSource<>();
         if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             source.setException(new IllegalArgumentException("The email address is badly formatted."));
