@@ -407,7 +407,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     @SuppressWarnings("unused")
     @OnItemSelected(R.id.spinnerProvinsi)
     void actionSelectProvinsi(int position){
-        selectedProvinsi=provinsiNames[position];
+        selectedProvinsi=position==0?"":provinsiNames[position];
         loadKabupaten(selectedProvinsi);
         if(provinsiSelected){
             resetPaging();
@@ -420,7 +420,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     @SuppressWarnings("unused")
     @OnItemSelected(R.id.spinnerKabupaten)
     void actionSelectKabupaten(int position){
-        selectedKabupaten=kabupatenNames[position];
+        selectedKabupaten=position==0?"":kabupatenNames[position];
         loadJenis(selectedProvinsi,selectedKabupaten);
         if(kabupatenSelected){
             filtering=true;
@@ -431,7 +431,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     @SuppressWarnings("unused")
     @OnItemSelected(R.id.spinnerJenisKoperasi)
     void actionSelectJenisKoperasi(int position){
-        selectedJenis=jenisNames[position];
+        selectedJenis=position==0?"":jenisNames[position];
         if(jenisSelected){
             resetPaging();
             loadPage(selectedProvinsi,selectedKabupaten,selectedJenis,selectedNama);

@@ -55,6 +55,7 @@ public class FragmentKoperasiTest {
         assertTrue(provinsi.isShown() && provinsi.getGlobalVisibleRect(shown) && !shown.isEmpty());
         Backend.await(() -> provinsi.getCount() == 5);
         provinsi.setSelection(1);
+        // The kabupaten and jenis spinners stay on their "Pilih ..." rows, which filter nothing.
         Backend.await(() -> total.getText().toString().endsWith(": 16") && Screens.shown(list) == 16);
         assertEquals("Jawa Barat", provinsi.getSelectedItem());
 
