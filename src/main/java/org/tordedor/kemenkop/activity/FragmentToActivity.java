@@ -25,7 +25,7 @@ import org.tordedor.kemenkop.fragment.FragmentKontakKami;
 import org.tordedor.kemenkop.fragment.FragmentKoperasi;
 import org.tordedor.kemenkop.fragment.FragmentLainnyaBLU;
 import org.tordedor.kemenkop.fragment.FragmentLainnyaBerita;
-import org.tordedor.kemenkop.fragment.FragmentLainnyaPegnumuman;
+import org.tordedor.kemenkop.fragment.FragmentLainnyaDataInformasi;
 import org.tordedor.kemenkop.fragment.FragmentLainnyaLamikro;
 import org.tordedor.kemenkop.fragment.FragmentLainnyaLayanan;
 import org.tordedor.kemenkop.fragment.FragmentLainnyaTentangKementrian;
@@ -116,7 +116,7 @@ public class FragmentToActivity extends AppCompatActivity {
                 currentFragment = new FragmentLainnyaBerita();
             } else if (from.equalsIgnoreCase("Data dan Informasi")) {
                 setupToolbar(from);
-                currentFragment = new FragmentLainnyaPegnumuman();
+                currentFragment = new FragmentLainnyaDataInformasi();
             } else if (from.equalsIgnoreCase("pengumuman")) {
                 setupToolbar(intent.getStringExtra("title"));
                 currentFragment = new FragmentPengumuman();

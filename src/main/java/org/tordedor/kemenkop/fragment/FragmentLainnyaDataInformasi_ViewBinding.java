@@ -11,10 +11,10 @@ import org.tordedor.kemenkop.R;
 /**
  * Binds the recycler view by id and clears it again on unbind.
  */
-public class FragmentLainnyaPegnumuman_ViewBinding implements Unbinder {
-  private FragmentLainnyaPegnumuman target;
+public class FragmentLainnyaDataInformasi_ViewBinding implements Unbinder {
+  private FragmentLainnyaDataInformasi target;
 
-  public FragmentLainnyaPegnumuman_ViewBinding(FragmentLainnyaPegnumuman target, View source) {
+  public FragmentLainnyaDataInformasi_ViewBinding(FragmentLainnyaDataInformasi target, View source) {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -22,7 +22,7 @@ public class FragmentLainnyaPegnumuman_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    FragmentLainnyaPegnumuman target = this.target;
+    FragmentLainnyaDataInformasi target = this.target;
     // Unbinding twice throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -23,7 +23,7 @@ import org.tordedor.kemenkop.helper.SessionManager;
 /**
  * Menu of three entries, each pairing a title with a fixed web address handed to the adapter.
  */
-public class FragmentLainnyaPegnumuman extends Fragment {
+public class FragmentLainnyaDataInformasi extends Fragment {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public class FragmentLainnyaPegnumuman extends Fragment {
     private String name, sessionToken, username;
     String photo;
 
-    public FragmentLainnyaPegnumuman() {}
+    public FragmentLainnyaDataInformasi() {}
 
     /**
      * Entries appear in the order added; the list must already exist when this runs.
