@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
 import org.tordedor.kemenkop.R;
@@ -71,11 +72,11 @@ public class FragmentBLU extends Fragment implements View.OnTouchListener {
                 "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
         StringBuilder sb = new StringBuilder();
         int action = event.getAction();
-        int actionCode = action & event.ACTION_MASK;
+        int actionCode = action & MotionEvent.ACTION_MASK;
         sb.append("event ACTION_").append(names[actionCode]);
-        if (actionCode == event.ACTION_POINTER_DOWN
-                || actionCode == event.ACTION_POINTER_UP) {
-            sb.append("(pid ").append(action >> event.ACTION_POINTER_ID_SHIFT);
+        if (actionCode == MotionEvent.ACTION_POINTER_DOWN
+                || actionCode == MotionEvent.ACTION_POINTER_UP) {
+            sb.append("(pid ").append(action >> MotionEvent.ACTION_POINTER_ID_SHIFT);
             sb.append(")");
         }
         sb.append("[");
@@ -114,7 +115,7 @@ public class FragmentBLU extends Fragment implements View.OnTouchListener {
         point.set(x / 2, y / 2);
     }
 
-    private RequestQueue requestManager;
+    private RequestQueue requestQueue;
 
     /**
      * Inflates the view, binds it, hides the progress bar and shows imageUrls[0]. The image also
@@ -123,7 +124,7 @@ public class FragmentBLU extends Fragment implements View.OnTouchListener {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_welcome_screen, container, false);
         ButterKnife.bind(this, view);
-        requestManager = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
         progressBar.setVisibility(View.GONE);
         image.setOnTouchListener(this);
         Glide.with(this).load(imageUrls[index]).into(image);

@@ -27,12 +27,12 @@ public class FragmentBLU_ViewBinding implements Unbinder {
         this.target = target;
 
         target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-        View clickView2 = Utils.findRequiredView(source, R.id.layout_click, "field 'layout_click' and method 'next'");
-        target.layout_click = Utils.castView(clickView2, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
-        clickView = clickView2;
-        clickView2.setOnClickListener(new DebouncingOnClickListener() {
+        View view = Utils.findRequiredView(source, R.id.layout_click, "field 'layout_click' and method 'next'");
+        target.layout_click = Utils.castView(view, R.id.layout_click, "field 'layout_click'", LinearLayout.class);
+        clickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
+            public void doClick(View p0) {
                 target.next();
             }
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -46,7 +47,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
 
     private CardAdapterKoperasi adapter;
     private RecyclerView.LayoutManager layoutManager;
-    private List<UkmDetail> ukmList;
+    private List<UkmDetail> cooperatives;
 
     private int loadedCount = 0;
     private int expectedCount = 0;
@@ -56,7 +57,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
 
     private int page = 1;
 
-    private RequestQueue requestManager;
+    private RequestQueue requestQueue;
 
     public FragmentCariKoperasi() {
     }
@@ -109,14 +110,14 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
                 e.printStackTrace();
             }
 
-            ukmList.add(cooperative);
+            cooperatives.add(cooperative);
         }
 
         adapter.notifyDataSetChanged();
     }
 
     private void loadNextPage() {
-        requestManager.add(createRequest(page));
+        requestQueue.add(createRequest(page));
         // The request is built with the current page before the increment, so the first request
         // asks for page 1.
         page++;
@@ -156,7 +157,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
                             loadedCount += response.length();
                             expectedCount += 50;
                             text_data_empty.setVisibility(View.GONE);
-                        } else if (ukmList.isEmpty()) {
+                        } else if (cooperatives.isEmpty()) {
                             // The empty message is shown only when no page has brought rows.
                             text_data_empty.setVisibility(View.VISIBLE);
                         }
@@ -171,9 +172,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
                         FragmentCariKoperasi.this.page = page;
                         swipeToRefresh.setRefreshing(false);
                     }
-                }) {
-
-        };
+                });
     }
 
     @Override
@@ -185,12 +184,12 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
         swipeToRefresh.setOnRefreshListener(this);
         searchField = getArguments().getString("field");
         searchValue = getArguments().getString("cari");
-        ukmList = new ArrayList<>();
+        cooperatives = new ArrayList<>();
         // A view made again for the same fragment starts its empty list from the first page.
         page = 1;
         loadedCount = 0;
         expectedCount = 0;
-        requestManager = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         // parseCooperatives uses adapter, which is assigned only below. This relies on the
         // response being handled after this method returns.
@@ -199,7 +198,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new CardAdapterKoperasi(ukmList, getActivity());
+        adapter = new CardAdapterKoperasi(cooperatives, getActivity());
         recyclerView.setAdapter(adapter);
         adapter.setListener(new ItemClickListener() {
             public void onLoadMore(int position) {
@@ -216,7 +215,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        ukmList.clear();
+        cooperatives.clear();
         adapter.notifyDataSetChanged();
         page = 1;
         loadedCount = 0;

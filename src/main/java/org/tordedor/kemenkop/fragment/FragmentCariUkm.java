@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -122,7 +123,7 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
         // stops it.
         swipeToRefresh.setRefreshing(true);
 
-        JsonArrayRequest request = new JsonArrayRequest(
+        return new JsonArrayRequest(
                 "http://backend.example/services/ukm_cari.php?page="
                         + page + "&field=" + Uri.encode(searchField) + "&cari=" + Uri.encode(searchTerm),
                 new Response.Listener<JSONArray>() {
@@ -152,10 +153,7 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
                         FragmentCariUkm.this.page = page;
                         swipeToRefresh.setRefreshing(false);
                     }
-                }) {
-        };
-
-        return request;
+                });
     }
 
     @Override
@@ -177,7 +175,7 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
         expectedCount = 0;
         // The queue must exist before loadNextPage runs, and the list must exist before any
         // response is parsed.
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
         loadNextPage();
 
         recyclerView.setHasFixedSize(true);

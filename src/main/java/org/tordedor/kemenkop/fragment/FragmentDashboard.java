@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -72,9 +73,9 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
                 String jumlah = dataKoperasi.getString("jumlah");
                 // Rows are labelled by their 1-based position, so the third element becomes "Data
                 // 3".
-                String jenisAdapter = "Data " + (i+1);
+                String label = "Data " + (i+1);
 
-                item.setAlamat(jenisAdapter);
+                item.setAlamat(label);
                 item.setModal(jenis);
                 item.setMisi(jumlah);
 
@@ -82,7 +83,7 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
                 // catch does not handle.
                 float nilai = Float.parseFloat(jumlah);
 
-                labels[i] = jenisAdapter;
+                labels[i] = label;
                 values[i] = nilai;
 
             } catch (JSONException e) {
@@ -126,7 +127,7 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         ButterKnife.bind(this, view);
         refreshLayout.setOnRefreshListener(this);
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
         // The list must exist before loadData, since the response callback appends to it.
         koperasiItems = new ArrayList<>();
 

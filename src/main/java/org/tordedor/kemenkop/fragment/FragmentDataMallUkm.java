@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -131,7 +132,7 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
     private JsonArrayRequest createRequest(int page) {
         swipeToRefresh.setRefreshing(true);
 
-        JsonArrayRequest request = new JsonArrayRequest(
+        return new JsonArrayRequest(
                 "http://203.0.113.10/services/produk_by_provinsi.php?id_provinsi="
                         + provinceId + "&page=" + page,
                 new Response.Listener<JSONArray>() {
@@ -161,10 +162,7 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
                         FragmentDataMallUkm.this.page = page;
                         swipeToRefresh.setRefreshing(false);
                     }
-                }) {
-        };
-
-        return request;
+                });
     }
 
     @Override
@@ -186,7 +184,7 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
         loadedCount = 0;
         expectedCount = 0;
         reachedEnd = false;
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
         loadNextPage();
 
         // The layout manager has to be set before the adapter is attached.

@@ -22,6 +22,7 @@ import butterknife.OnItemSelected;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -100,7 +101,7 @@ public class FragmentEditAddress extends Fragment {
             // The answer may come after the user has left the screen, so it uses the application.
             final Context context = getActivity().getApplicationContext();
 
-            StringRequest StringRequest = new StringRequest(1, "http://dipi.service.example/dipi/services/update_alamat.php",
+            StringRequest request = new StringRequest(Request.Method.POST, "http://dipi.service.example/dipi/services/update_alamat.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -138,7 +139,7 @@ public class FragmentEditAddress extends Fragment {
             };
 
             // Adding request to request queue
-            Volley.newRequestQueue(getActivity()).add(StringRequest);
+            Volley.newRequestQueue(getActivity()).add(request);
         }
 
     }
@@ -229,9 +230,9 @@ public class FragmentEditAddress extends Fragment {
         regencyName = regencyNames.get(pos);
         setupDistrictSpinner(regencyId);
         if (!savedDistrictId.equalsIgnoreCase("null")) {
-            ArrayAdapter<String> regencySpinnerArray = (ArrayAdapter<String>) spinnerKecamatan.getAdapter();
+            ArrayAdapter<String> districtSpinnerArray = (ArrayAdapter<String>) spinnerKecamatan.getAdapter();
 
-            int spinnerPosition = regencySpinnerArray.getPosition(regionRepository.getDistrictName(savedDistrictId));
+            int spinnerPosition = districtSpinnerArray.getPosition(regionRepository.getDistrictName(savedDistrictId));
             spinnerKecamatan.setSelection(spinnerPosition);
             Log.d("inidataalamat2",savedDistrictId);
 
@@ -249,9 +250,9 @@ public class FragmentEditAddress extends Fragment {
         provinceName = provinceNames.get(pos);
         setupRegencySpinner(provinceId);
         if (!savedRegencyId.equalsIgnoreCase("null")) {
-            ArrayAdapter<String> provinceSpinnerArray = (ArrayAdapter<String>) spinnerKabupaten.getAdapter();
+            ArrayAdapter<String> regencySpinnerArray = (ArrayAdapter<String>) spinnerKabupaten.getAdapter();
 
-            int spinnerPosition = provinceSpinnerArray.getPosition(regionRepository.getRegencyName(savedRegencyId));
+            int spinnerPosition = regencySpinnerArray.getPosition(regionRepository.getRegencyName(savedRegencyId));
             spinnerKabupaten.setSelection(spinnerPosition);
             Log.d("inidataalamat1",regionRepository.getRegencyName(savedRegencyId));
         }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -45,7 +46,7 @@ public class FragmentEditName extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
             // The answer may come after the user has left the screen, so it uses the application.
             final Context context = getActivity().getApplicationContext();
-            StringRequest StringRequest = new StringRequest(1, "https://pantau.service.example/kemenkop/services/update_nama.php",
+            StringRequest request = new StringRequest(Request.Method.POST, "https://pantau.service.example/kemenkop/services/update_nama.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -74,7 +75,7 @@ public class FragmentEditName extends Fragment {
                 }
             };
             // Adding request to request queue
-            Volley.newRequestQueue(getActivity()).add(StringRequest);
+            Volley.newRequestQueue(getActivity()).add(request);
         }
     }
     @Override

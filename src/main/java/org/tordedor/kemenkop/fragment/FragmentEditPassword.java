@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -50,7 +51,7 @@ public class FragmentEditPassword extends Fragment {
             progressBar.setVisibility(View.VISIBLE);
             // The answer may come after the user has left the screen, so it uses the application.
             final Context context = getActivity().getApplicationContext();
-            StringRequest StringRequest = new StringRequest(1, "https://pantau.service.example/kemenkop/services/update_password_kepala.php",
+            StringRequest request = new StringRequest(Request.Method.POST, "https://pantau.service.example/kemenkop/services/update_password_kepala.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -78,7 +79,7 @@ public class FragmentEditPassword extends Fragment {
                 }
             };
             // Adding request to request queue
-            Volley.newRequestQueue(getActivity()).add(StringRequest);
+            Volley.newRequestQueue(getActivity()).add(request);
         }
     }
     @Override

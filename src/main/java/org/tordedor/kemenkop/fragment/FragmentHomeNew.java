@@ -122,25 +122,19 @@ public class FragmentHomeNew extends Fragment {
                 "http://203.0.113.10/icon/icodataumkm.png",
                 "http://203.0.113.10/icon/icomallumkm.png"
         };
-        NamedCode item1 = new NamedCode("Profil Kementerian", urls[0]);
-        menuItems.add(item1);
-        NamedCode item2 = new NamedCode("Reformasi Total Koperasi", urls[1]);
-        menuItems.add(item2);
-        NamedCode item3 = new NamedCode("ODS Koperasi", urls[3]);
-        menuItems.add(item3);
-        NamedCode item4 = new NamedCode("ODS UMKM", urls[4]);
-        menuItems.add(item4);
-        NamedCode item5 = new NamedCode("Badan Layanan Umum (BLU)", urls[2]);
-        menuItems.add(item5);
-        NamedCode item6 = new NamedCode("Lamikro", urls[5]);
-        menuItems.add(item6);
+        menuItems.add(new NamedCode("Profil Kementerian", urls[0]));
+        menuItems.add(new NamedCode("Reformasi Total Koperasi", urls[1]));
+        menuItems.add(new NamedCode("ODS Koperasi", urls[3]));
+        menuItems.add(new NamedCode("ODS UMKM", urls[4]));
+        menuItems.add(new NamedCode("Badan Layanan Umum (BLU)", urls[2]));
+        menuItems.add(new NamedCode("Lamikro", urls[5]));
         menuAdapter.notifyDataSetChanged();
     }
 
     @Override
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(org.tordedor.kemenkop.R.layout.fragment_home_new, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_home_new, container, false);
         ButterKnife.bind(this, rootView);
 
         menuItems = new ArrayList<>();

@@ -23,7 +23,7 @@ public class FragmentKontakKami extends Fragment {
     @Override
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView= inflater.inflate(org.tordedor.kemenkop.R.layout.fragment_kontak_kami, container, false);
+        View rootView= inflater.inflate(R.layout.fragment_kontak_kami, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
     }

@@ -342,7 +342,7 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(org.tordedor.kemenkop.R.layout.fragment_main, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_main, container, false);
 
         ButterKnife.bind(this, rootView);
         swipeToRefresh.setOnRefreshListener(this);

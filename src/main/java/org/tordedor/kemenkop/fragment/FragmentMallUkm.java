@@ -91,7 +91,7 @@ public class FragmentMallUkm extends Fragment {
      * Tapping the header opens the web text screen with no extras.
      */
     @OnClick(R.id.layout_tentang)
-    void posting() {
+    void openTentang() {
         startActivity(new Intent(getActivity(),WebViewText.class));
     }
 

@@ -24,14 +24,14 @@ public class FragmentMallUkm_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // One lookup serves both the field and the click method, so the view is kept for clearing the
     // listener later.
-    View view = Utils.findRequiredView(source, R.id.layout_tentang, "field 'layout_tentang' and method 'posting'");
+    View view = Utils.findRequiredView(source, R.id.layout_tentang, "field 'layout_tentang' and method 'openTentang'");
     target.layout_tentang = Utils.castView(view, R.id.layout_tentang, "field 'layout_tentang'", LinearLayout.class);
     layoutTentangView = view;
     // Debounced, so rapid double taps do not start the activity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.posting();
+        target.openTentang();
       }
     });
     target.layout_line = Utils.findRequiredViewAsType(source, R.id.layout_line, "field 'layout_line'", LinearLayout.class);

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -126,7 +127,7 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
                 FragmentPengumuman.this.page = page;
                 swipeToRefresh.setRefreshing(false);
             }
-        }) {};
+        });
     }
 
     @Override
@@ -138,7 +139,7 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
 
         // The list must exist before loadNextPage, because addItems appends to it.
         items = new ArrayList<>();
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
 
         loadNextPage();
 

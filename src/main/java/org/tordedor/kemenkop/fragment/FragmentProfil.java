@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -95,7 +96,7 @@ public class FragmentProfil extends Fragment
      * does not stop the local logout.
      */
     private void logoutOnServer() {
-        StringRequest request = new StringRequest(1, "https://app.example/services/delete_token_kepala.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://app.example/services/delete_token_kepala.php", new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
 
@@ -122,11 +123,9 @@ public class FragmentProfil extends Fragment
      * Rows appear in this order: name, then password.
      */
     private void loadItems() {
-        Pair sa = new Pair(getString(R.string.name));
-        items.add(sa);
+        items.add(new Pair(getString(R.string.name)));
 
-        sa = new Pair(getString(R.string.password));
-        items.add(sa);
+        items.add(new Pair(getString(R.string.password)));
     }
 
     @Override

@@ -17,7 +17,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -133,11 +137,11 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
             }
         ) {
             @Override
-            protected Response<JSONArray> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+            protected Response<JSONArray> parseNetworkResponse(NetworkResponse response) {
                 try {
-                    com.android.volley.Cache.Entry cacheEntry = com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response);
+                    Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
                     if (cacheEntry == null) {
-                        cacheEntry = new com.android.volley.Cache.Entry();
+                        cacheEntry = new Cache.Entry();
                     }
                     // keep the response cached with 3-minute and 24-hour lifetimes
                     long now = System.currentTimeMillis();
@@ -148,14 +152,14 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
                     // keep their defaults.
                     String serverDate = response.headers.get("Date");
                     if (serverDate != null) {
-                        cacheEntry.serverDate = com.android.volley.toolbox.HttpHeaderParser.parseDateAsEpoch(serverDate);
+                        cacheEntry.serverDate = HttpHeaderParser.parseDateAsEpoch(serverDate);
                     }
                     String lastModified = response.headers.get("Last-Modified");
                     if (lastModified != null) {
-                        cacheEntry.lastModified = com.android.volley.toolbox.HttpHeaderParser.parseDateAsEpoch(lastModified);
+                        cacheEntry.lastModified = HttpHeaderParser.parseDateAsEpoch(lastModified);
                     }
                     cacheEntry.responseHeaders = response.headers;
-                    String json = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
+                    String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                     return Response.success(new JSONArray(json), cacheEntry);
                 } catch (UnsupportedEncodingException | JSONException e) {
                     return Response.error(new ParseError(e));
@@ -226,7 +230,7 @@ public class FragmentReformasiKoperasi extends Fragment implements View.OnTouchL
         View view = inflater.inflate(R.layout.activity_welcome_screen, container, false);
         ButterKnife.bind(this, view);
 
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        requestQueue = Volley.newRequestQueue(getActivity());
         loadImages();
         image.setOnTouchListener(this);
 

@@ -34,17 +34,13 @@ public class FragmentSettingAccount extends Fragment
      * Rows appear in this order: name, address, phone, password.
      */
     private void addDefaultItems() {
-        Pair sa = new Pair(getString(R.string.name));
-        items.add(sa);
+        items.add(new Pair(getString(R.string.name)));
 
-        sa = new Pair(getString(R.string.addres));
-        items.add(sa);
+        items.add(new Pair(getString(R.string.addres)));
 
-        sa = new Pair(getString(R.string.phone));
-        items.add(sa);
+        items.add(new Pair(getString(R.string.phone)));
 
-        sa = new Pair(getString(R.string.password));
-        items.add(sa);
+        items.add(new Pair(getString(R.string.password)));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class FragmentSignUpPhone extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_signup_phone, container, false);
-        final EditText editTextPhone = (EditText) view.findViewById(R.id.editTextPhone);
+        final EditText editTextPhone = view.findViewById(R.id.editTextPhone);
         view.findViewById(R.id.buttonSave).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,6 +27,8 @@ import butterknife.OnItemSelected;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -121,10 +123,10 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         pageNumber++;
     }
 
-    private com.android.volley.toolbox.JsonArrayRequest buildUkmRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
+    private JsonArrayRequest buildUkmRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
         // The spinner starts when the request is built, before it is queued.
         swipeToRefresh.setRefreshing(true);
-        return new com.android.volley.toolbox.JsonArrayRequest(
+        return new JsonArrayRequest(
                 "http://203.0.113.10/services/ukm_by_provinsi_kabupaten.php?provinsi=" + encodeParam(provinsi) + "&kabupaten=" + encodeParam(kabupaten) + "&jenis_ukm=" + encodeParam(jenis) + "&nama=" + encodeParam(nama) + "&page=" + page,
                  new Response.Listener<JSONArray>() {
                     @Override
@@ -211,8 +213,8 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         provinsiRequestQueue.add(buildProvinsiRequest());
     }
 
-    private com.android.volley.toolbox.JsonArrayRequest buildProvinsiRequest(){
-        return new com.android.volley.toolbox.JsonArrayRequest(
+    private JsonArrayRequest buildProvinsiRequest(){
+        return new JsonArrayRequest(
                 "http://203.0.113.10/services/list_provinsi_ukm.php",
                 new Response.Listener<JSONArray>() {
                     @Override
@@ -220,9 +222,9 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
                         // The spinner adapter is replaced on every response, which fires the
                         // selection listener again for the first entry.
                         parseProvinsiNames(array);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, provinsiNames);
-                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinnerProvinsi.setAdapter(adapter);
+                        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, provinsiNames);
+                        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinnerProvinsi.setAdapter(spinnerAdapter);
                     }
                 },
                 new Response.ErrorListener() {
@@ -256,16 +258,16 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         kabupatenRequestQueue.add(buildKabupatenRequest(provinsi));
     }
 
-    private com.android.volley.toolbox.JsonArrayRequest buildKabupatenRequest(String provinsi){
-        return new com.android.volley.toolbox.JsonArrayRequest(
+    private JsonArrayRequest buildKabupatenRequest(String provinsi){
+        return new JsonArrayRequest(
                 "http://203.0.113.10/services/list_kabupaten_ukm.php?provinsi=" + encodeParam(provinsi),
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray array) {
                         parseKabupatenNames(array);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, kabupatenNames);
-                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinnerKabupaten.setAdapter(adapter);
+                        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, kabupatenNames);
+                        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinnerKabupaten.setAdapter(spinnerAdapter);
                     }
                 },
                 new Response.ErrorListener() {
@@ -293,16 +295,16 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         jenisRequestQueue.add(buildJenisRequest(provinsi, kabupaten));
     }
 
-    private com.android.volley.toolbox.JsonArrayRequest buildJenisRequest(String provinsi, String kabupaten){
-        return new com.android.volley.toolbox.JsonArrayRequest(
+    private JsonArrayRequest buildJenisRequest(String provinsi, String kabupaten){
+        return new JsonArrayRequest(
                 "http://203.0.113.10/services/list_jenis_ukm.php?provinsi=" + encodeParam(provinsi) + "&kabupaten=" + encodeParam(kabupaten),
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray array) {
                         parseJenisNames(array);
-                        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, jenisNames);
-                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spinnerJenisKoperasi.setAdapter(adapter);
+                        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, jenisNames);
+                        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spinnerJenisKoperasi.setAdapter(spinnerAdapter);
                     }
                 },
                 new Response.ErrorListener() {
@@ -332,9 +334,9 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         jumlahRequestQueue.add(buildJumlahRequest(pageNumber, provinsi, kabupaten, jenis, nama));
     }
 
-    private com.android.volley.toolbox.JsonArrayRequest buildJumlahRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
+    private JsonArrayRequest buildJumlahRequest(int page, String provinsi, String kabupaten, String jenis, String nama){
         swipeToRefresh.setRefreshing(true);
-        com.android.volley.toolbox.JsonArrayRequest jsonArrayRequest = new com.android.volley.toolbox.JsonArrayRequest(
+        return new JsonArrayRequest(
                 "http://203.0.113.10/services/jml_ukm_by_provinsi_kabupaten.php?provinsi=" + encodeParam(provinsi) + "&kabupaten=" + encodeParam(kabupaten) + "&jenis_ukm=" + encodeParam(jenis) + "&nama=" + encodeParam(nama) + "&page=" + page,
                 new Response.Listener<JSONArray>() {
                     @Override
@@ -356,16 +358,14 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
                         swipeToRefresh.setRefreshing(false);
                     }
                 }
-        ){
-        };
-        return jsonArrayRequest;
+        );
     }
 
     private void parseJumlah(JSONArray array){
         for (int i = 0; i < array.length(); i++){
             try {
                 JSONObject json = array.getJSONObject(i);
-                String jumlahData = (json.getString("total"));
+                String jumlahData = json.getString("total");
                 txtJumlahData.setText("Jumlah Data : "+ jumlahData);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -387,11 +387,11 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
 
         // Each kind of request gets its own queue, so a slow list request does not hold up the
         // spinner lists.
-        ukmRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
-        jumlahRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
-        provinsiRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
-        kabupatenRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
-        jenisRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
+        ukmRequestQueue = Volley.newRequestQueue(getActivity());
+        jumlahRequestQueue = Volley.newRequestQueue(getActivity());
+        provinsiRequestQueue = Volley.newRequestQueue(getActivity());
+        kabupatenRequestQueue = Volley.newRequestQueue(getActivity());
+        jenisRequestQueue = Volley.newRequestQueue(getActivity());
 
         // Starts the provinsi, kabupaten, jenis chain; the first provinsi set on the spinner also
         // triggers the first record load.
@@ -461,7 +461,7 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke resets the list and sends new list and count requests.
-                searchNama = (editTextCari.getText().toString());
+                searchNama = editTextCari.getText().toString();
                 resetPaging();
                 loadUkmPage(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);
                 loadJumlah(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);
