@@ -58,7 +58,6 @@ public class CardAdapterHomeMenu extends RecyclerView.Adapter<CardAdapterHomeMen
         final NamedCode item = items.get(position);
 
         final String name = item.getName();
-        item.getCount();
         String code = item.getCode();
 
         // The code string is passed to the image loader as the thumbnail source.

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
 
 import java.util.List;
 
@@ -98,11 +99,9 @@ public class CardAdapterKoperasi extends RecyclerView.Adapter<CardAdapterKoperas
         // the circle drawable.
         holder.itemNumber.setText((position + 1) + ".");
         // A new color is picked on each bind, so a recycled or rebound row can change color.
-        int color = com.amulyakhare.textdrawable.util.ColorGenerator.MATERIAL.getRandomColor();
-        int spasi = (position + 1);
-        String nospasi = spasi + "";
+        int color = ColorGenerator.MATERIAL.getRandomColor();
 
-        TextDrawable drawable = TextDrawable.builder().buildRound(nospasi, color);
+        TextDrawable drawable = TextDrawable.builder().buildRound(String.valueOf(position + 1), color);
         holder.itemImage.setImageDrawable(drawable);
 
         holder.txtNama.setText(nama);

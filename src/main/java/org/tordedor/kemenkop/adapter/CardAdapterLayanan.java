@@ -39,7 +39,6 @@ public class CardAdapterLayanan extends RecyclerView.Adapter<CardAdapterLayanan.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position){
         final KeyValue item = items.get(position);
-        item.getValue();
         String key = item.getKey();
 
         // Only the key is displayed; the value is read but unused.

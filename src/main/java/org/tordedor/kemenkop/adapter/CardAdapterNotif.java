@@ -63,7 +63,6 @@ public class CardAdapterNotif extends RecyclerView.Adapter {
         String message = item.getMessage();
         // type, status and message must be non-null, because equals is called on them directly.
         String type = item.getType();
-        item.getId();
         String status = item.getStatus();
 
 

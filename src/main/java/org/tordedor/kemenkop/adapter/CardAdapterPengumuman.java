@@ -59,7 +59,6 @@ public class CardAdapterPengumuman extends RecyclerView.Adapter {
             listener.onLoadMore(position);
         }
         Contact contact = items.get(position);
-        contact.getCode();
         final String label = contact.getLabel();
         String keterangan = contact.getValue();
         String tanggal = contact.getNote();
@@ -74,7 +73,7 @@ public class CardAdapterPengumuman extends RecyclerView.Adapter {
 
 
         // Shown numbering starts at 1: position 0 is shown as "1.".
-        holder.itemNumber.setText(String.valueOf((position+1))+".");
+        holder.itemNumber.setText(String.valueOf(position+1)+".");
         holder.txtNama.setText(label);
         holder.txtTanggal.setText(finalDate);
         holder.itemKeterangan.setText(keterangan);

@@ -49,9 +49,9 @@ public class CardAdapterSettingAccount extends RecyclerView.Adapter {
 
     public void bindItem(ViewHolder holder, final int position) {
         // Only getFirst is used; the second value of each Pair is ignored here.
-        Pair linija = items.get(position);
+        Pair pair = items.get(position);
 
-        final String title = linija.getFirst();
+        final String title = pair.getFirst();
         holder.itemJudul.setText(title);
 
         holder.layout_click.setOnClickListener(new View.OnClickListener() {
