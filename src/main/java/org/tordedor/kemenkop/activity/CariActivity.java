@@ -3,6 +3,7 @@ package org.tordedor.kemenkop.activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.Button;
@@ -35,7 +36,7 @@ public class CariActivity extends AppCompatActivity {
 
     private void setupToolbar(String title) {
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         ab.setDisplayShowTitleEnabled(false);
         ab.setTitle(title);
         ab.setHomeButtonEnabled(true);
@@ -76,7 +77,7 @@ public class CariActivity extends AppCompatActivity {
     }
 
     @OnItemSelected(R.id.spinnerKategori)
-    void spinnerKategori(int i) {
+    void actionSelectKategori(int i) {
         // The hint shows the visible label, while the field sent uses the server column name.
         String spinnerString = spinnerKategori.getSelectedItem().toString();
         editTextJudul.setHint(spinnerString);

@@ -30,14 +30,14 @@ public class CariActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The spinner is looked up once for both the field and the listener, and the view is kept for
     // later unbinding.
-    view = Utils.findRequiredView(source, R.id.spinnerKategori, "field 'spinnerKategori' and method 'spinnerKategori'");
+    view = Utils.findRequiredView(source, R.id.spinnerKategori, "field 'spinnerKategori' and method 'actionSelectKategori'");
     target.spinnerKategori = Utils.castView(view, R.id.spinnerKategori, "field 'spinnerKategori'", Spinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
         // Only the position is forwarded; the handler reads the selected item itself.
-        target.spinnerKategori(position);
+        target.actionSelectKategori(position);
       }
 
       @Override

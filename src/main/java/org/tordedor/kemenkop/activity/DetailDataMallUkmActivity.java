@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public class DetailDataMallUkmActivity extends AppCompatActivity {
     public void setToolbarTitle(String title) {
         setSupportActionBar(toolbar_ukm);
         setTitle(title);
-        android.support.v7.app.ActionBar ab = getSupportActionBar();
+        ActionBar ab = getSupportActionBar();
         ab.setTitle(title);
         ab.setDisplayHomeAsUpEnabled(true);
         toolbar_ukm.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
@@ -90,10 +91,10 @@ public class DetailDataMallUkmActivity extends AppCompatActivity {
         price = intent.getStringExtra("harga");
         // The price extra is prefixed with "Rp." after formatting; a missing extra is passed to
         // the formatter as null.
-        String price2 = "Rp." + CurrencyFormatter.formatGerman(price);
+        String priceText = "Rp." + CurrencyFormatter.formatGerman(price);
 
         itemTema.setText(itemName);
-        itemBerdiri.setText(price2);
+        itemBerdiri.setText(priceText);
         itemJenisKoperasi.setText(description);
 
         Glide.with(this).load(photoUrl).into(imageProfilMitra);

@@ -81,7 +81,7 @@ public class LoginActivity extends Activity {
     }
 
     @OnClick(R.id.buttonLogin)
-    void posting() {
+    void login() {
 
         loginUsername = editTextUsername.getText().toString().trim();
         loginPassword = editTextPassword.getText().toString().trim();
@@ -91,18 +91,17 @@ public class LoginActivity extends Activity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.example/services/login_kepala.php",
                 new Response.Listener<String>() {
                     @Override
-                    public void onResponse(String Response) {
-                        Log.d("percobaan", Response.toString());
-                        String cekResponse = Response.toString();
-                        if (cekResponse.equalsIgnoreCase("not set")) {
+                    public void onResponse(String response) {
+                        Log.d("percobaan", response);
+                        if (response.equalsIgnoreCase("not set")) {
                             Toast.makeText(LoginActivity.this, getString(R.string.password_not_set), Toast.LENGTH_SHORT).show();
                             progressDialog.dismiss();
-                        } else if (cekResponse.equalsIgnoreCase("not match")) {
+                        } else if (response.equalsIgnoreCase("not match")) {
                             Toast.makeText(LoginActivity.this, getString(R.string.password_not_match), Toast.LENGTH_SHORT).show();
                             progressDialog.dismiss();
                         } else {
                             try {
-                                JSONArray jsonArray = new JSONArray(Response);
+                                JSONArray jsonArray = new JSONArray(response);
                                 JSONObject jsonObject = jsonArray.getJSONObject(0);
                                 String id = jsonObject.getString("id");
                                 String nama = jsonObject.getString("nama");

@@ -35,13 +35,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editTextEmailLogin, "field 'editTextUsername'", EditText.class);
     target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPasswordLogin, "field 'editTextPassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'posting'");
+    view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'login'");
     target.buttonLogin = Utils.castView(view, R.id.buttonLogin, "field 'buttonLogin'", Button.class);
     viewButtonLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.posting();
+        target.login();
       }
     });
     target.sign_in_button = Utils.findRequiredViewAsType(source, R.id.sign_in_button, "field 'sign_in_button'", GoogleSignInButton.class);

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class MainActivity extends PermissionActivity implements
 
     public static MainActivity instance;
     private DatabaseHelper dbHelper;
-    private RequestQueue appHelper;
+    private RequestQueue requestQueue;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     private String username;
@@ -97,13 +98,13 @@ public class MainActivity extends PermissionActivity implements
             intent.putExtra("url","http://203.0.113.10/permen/");
             startActivity(intent);
         }  else if (id == R.id.nav_kontak_kami) {
-            Intent mIntent = new Intent(this,FragmentToActivity.class);
-            mIntent.putExtra("from","Kontak Kami");
-            startActivity(mIntent);
+            Intent intent = new Intent(this,FragmentToActivity.class);
+            intent.putExtra("from","Kontak Kami");
+            startActivity(intent);
         }
 
         // The drawer is closed after every selection, including ones that start another activity.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -152,37 +153,37 @@ public class MainActivity extends PermissionActivity implements
         instance = this;
 
         dbHelper = new DatabaseHelper(this);
-        appHelper = com.android.volley.toolbox.Volley.newRequestQueue(MainActivity.this);
+        requestQueue = Volley.newRequestQueue(MainActivity.this);
 
         // The availability result is discarded, so loading below runs whether or not a network is
         // present.
         NetworkHelper.isNetworkAvailable(this);
 
         SharedPreferences shared = getSharedPreferences("myloginapp", MainActivity.MODE_PRIVATE);
-        username = (shared.getString("username", "Not Available"));
+        username = shared.getString("username", "Not Available");
         userId = SessionManager.getInstance(getApplicationContext()).getUserId();
 
         toolbar.setTitle("Home");
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         View navHeader = navigationView.getHeaderView(0);
-        ImageView itemFotoProfil = (ImageView) navHeader.findViewById(R.id.itemFotoProfil);
+        ImageView itemFotoProfil = navHeader.findViewById(R.id.itemFotoProfil);
         Glide.with(this).load("http://203.0.113.10/icon/header_nav.png").into(itemFotoProfil);
 
 
         // Both loaders start on every creation, including after a configuration change.
-        new ProvinsiLoader(this, dbHelper, appHelper).load();
+        new ProvinsiLoader(this, dbHelper, requestQueue).load();
 
-        new WebDataLoader(this,appHelper).load();
+        new WebDataLoader(this,requestQueue).load();
 
         // On a fresh start a home fragment is added and then replaced by the same instance; on
         // recreation the restored fragment is left as it is.
@@ -221,9 +222,9 @@ public class MainActivity extends PermissionActivity implements
 
 
         if (item.getItemId() == R.id.action_notif) {
-            Intent key = new Intent(this, NotifikasiActivity.class);
-            key.putExtra("from","main");
-            startActivity(key);
+            Intent intent = new Intent(this, NotifikasiActivity.class);
+            intent.putExtra("from","main");
+            startActivity(intent);
         } 
 
         return super.onOptionsItemSelected(item);

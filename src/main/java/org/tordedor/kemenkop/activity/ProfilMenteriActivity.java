@@ -1,10 +1,14 @@
 package org.tordedor.kemenkop.activity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -108,17 +112,17 @@ public class ProfilMenteriActivity extends AppCompatActivity
      */
     @Override
     public void onMapReady(GoogleMap cMap) {
-        double latutude = Double.valueOf(latitude);
-        double longitude = Double.valueOf(this.longitude);
+        double lat = Double.valueOf(latitude);
+        double lng = Double.valueOf(longitude);
         googleMap = configureMap(cMap);
-        googleMap.setMapType(1);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // The my-location layer is enabled only when fine location is already granted, since
         // enabling it without that permission throws.
-        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
         }
 
-        LatLng position = new LatLng(latutude, longitude);
+        LatLng position = new LatLng(lat, lng);
         // The camera is centered on the marker at zoom 17 with zero tilt and bearing.
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(position)
@@ -205,7 +209,7 @@ public class ProfilMenteriActivity extends AppCompatActivity
     public void setupToolbar(String title) {
         setSupportActionBar(toolbar);
         setTitle(title);
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle(title);
         actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);

@@ -59,7 +59,7 @@ public class SignUpActivity extends Activity {
 
     // Creates an account from the entered email and password
     @OnClick(R.id.buttonLogin)
-    void posting(){
+    void signUp(){
         // Both inputs are trimmed, so spaces around the password are not part of it.
         username = editTextUsername.getText().toString().trim();
         password = editTextPassword.getText().toString().trim();
@@ -91,7 +91,7 @@ public class SignUpActivity extends Activity {
     }
 
     @OnClick(R.id.itemLogin)
-    void signup(){
+    void openLogin(){
         startActivity(new Intent(this, LoginActivity.class));
     }
 
@@ -103,8 +103,6 @@ public class SignUpActivity extends Activity {
         if (user != null) {
             String name = user.getDisplayName();
             String email = user.getEmail();
-            user.getPhotoUrl();
-            user.isEmailVerified();
             String uid = user.getUid();
 
             Log.d("creatnewuser", "nama : " + name + "\nemail : " + email + "\nuid : " + uid + "\n");

@@ -26,26 +26,26 @@ public class SignUpActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.itemLogin, "field 'itemLogin' and method 'signup'");
+    view = Utils.findRequiredView(source, R.id.itemLogin, "field 'itemLogin' and method 'openLogin'");
     target.itemLogin = Utils.castView(view, R.id.itemLogin, "field 'itemLogin'", TextView.class);
     itemLoginView = view;
-    // The "itemLogin" text opens the login screen through signup().
+    // The "itemLogin" text opens the login screen through openLogin().
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.signup();
+        target.openLogin();
       }
     });
     target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editTextEmailLogin, "field 'editTextUsername'", EditText.class);
     target.editTextPassword = Utils.findRequiredViewAsType(source, R.id.editTextPasswordLogin, "field 'editTextPassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'posting'");
+    view = Utils.findRequiredView(source, R.id.buttonLogin, "field 'buttonLogin' and method 'signUp'");
     target.buttonLogin = Utils.castView(view, R.id.buttonLogin, "field 'buttonLogin'", Button.class);
     buttonLoginView = view;
-    // The button creates the account through posting(); debouncing drops rapid double taps.
+    // The button creates the account through signUp(); debouncing drops rapid double taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.posting();
+        target.signUp();
       }
     });
     target.itemImage = Utils.findRequiredViewAsType(source, R.id.itemImage, "field 'itemImage'", ImageView.class);

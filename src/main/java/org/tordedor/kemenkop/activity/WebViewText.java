@@ -2,7 +2,6 @@ package org.tordedor.kemenkop.activity;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.fragment.FragmentDataNative;
@@ -16,7 +15,7 @@ public class WebViewText extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_to_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState == null) {
             String html = getSharedPreferences("myloginapp", MODE_PRIVATE).getString("tentang", "");

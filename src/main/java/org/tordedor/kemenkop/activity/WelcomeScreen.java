@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import org.tordedor.kemenkop.R;
 
@@ -18,7 +17,7 @@ public class WelcomeScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome_screen);
-        ((ProgressBar) findViewById(R.id.progressBar)).setVisibility(View.GONE);
+        findViewById(R.id.progressBar).setVisibility(View.GONE);
         ((ImageView) findViewById(R.id.image)).setImageResource(R.drawable.logo_splash);
         findViewById(R.id.layout_click).setOnClickListener(new View.OnClickListener() {
             @Override
