@@ -46,15 +46,15 @@ public class CardAdapterDashBoard extends RecyclerView.Adapter<CardAdapterDashBo
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position){
         final UkmDetail item = items.get(position);
-        String modal = item.getModal();
-        String misi = item.getMisi();
-        String alamat = item.getAlamat();
+        String jenis = item.getJenis();
+        String jumlah = item.getJumlah();
+        String nama = item.getNama();
 
-        // The getters feed differently named views: alamat goes to itemData, modal to itemJudul,
-        // and misi is shown after the "Jumlah " prefix.
-        holder.itemData.setText(alamat);
-        holder.itemJudul.setText(modal);
-        holder.itemJumlah.setText("Jumlah "+misi);
+        // The row's label goes to itemData, its type to itemJudul, and its count is shown after
+        // the "Jumlah " prefix.
+        holder.itemData.setText(nama);
+        holder.itemJudul.setText(jenis);
+        holder.itemJumlah.setText("Jumlah "+jumlah);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{

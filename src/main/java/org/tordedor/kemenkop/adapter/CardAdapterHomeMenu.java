@@ -58,10 +58,9 @@ public class CardAdapterHomeMenu extends RecyclerView.Adapter<CardAdapterHomeMen
         final NamedCode item = items.get(position);
 
         final String name = item.getName();
-        String code = item.getCode();
+        String iconUrl = item.getIconUrl();
 
-        // The code string is passed to the image loader as the thumbnail source.
-        Glide.with(this.context).load(code).into(holder.thumbnail);
+        Glide.with(this.context).load(iconUrl).into(holder.thumbnail);
 
         holder.title.setText(name);
 

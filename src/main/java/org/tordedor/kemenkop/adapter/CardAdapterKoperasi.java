@@ -65,26 +65,24 @@ public class CardAdapterKoperasi extends RecyclerView.Adapter<CardAdapterKoperas
         }
 
         final UkmDetail item = items.get(position);
-        final String kategori  = item.getKategori();
-        final String email  = item.getEmail();
-        final String telepon  = item.getTelepon();
-        final String website  = item.getWebsite();
-        // Local names do not match the getters they read, for example nama holds getAlamat and
-        // tanggal holds getKota; the extra keys below follow the local names.
-        final String nama  = item.getAlamat();
-        final String no  = item.getKelurahan();
-        final String tanggal  = item.getKota();
-        final String jalan  = item.getKodePos();
-        final String desa  = item.getFax();
-        final String kecamatan  = item.getKetua();
-        final String kabupaten  = item.getSekretaris();
-        final String provinsi  = item.getBendahara();
-        final String telp  = item.getJumlahAnggota();
-        final String jenis  = item.getModal();
-        final String usaha  = item.getOmzet();
-        final String aset  = item.getTahunBerdiri();
-        final String omset  = item.getDeskripsi();
-        final String anggota  = item.getVisi();
+        final String id  = item.getId();
+        final String foto  = item.getFoto();
+        final String latitude  = item.getLatitude();
+        final String longitude  = item.getLongitude();
+        final String nama  = item.getNama();
+        final String no  = item.getNomorBadanHukum();
+        final String tanggal  = item.getTanggalBadanHukum();
+        final String jalan  = item.getJalan();
+        final String desa  = item.getDesa();
+        final String kecamatan  = item.getKecamatan();
+        final String kabupaten  = item.getKabupaten();
+        final String provinsi  = item.getProvinsi();
+        final String telp  = item.getTelp();
+        final String jenis  = item.getJenis();
+        final String usaha  = item.getUsaha();
+        final String aset  = item.getAset();
+        final String omset  = item.getOmset();
+        final String anggota  = item.getAnggota();
 
         final String cektanggal;
         // The all-zero date is passed through unchanged rather than handed to DateFormatter;
@@ -116,10 +114,10 @@ public class CardAdapterKoperasi extends RecyclerView.Adapter<CardAdapterKoperas
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(context, DetailKoperasiActivity.class);
-                i.putExtra("id",kategori);
-                i.putExtra("foto",email);
-                i.putExtra("latitude",telepon);
-                i.putExtra("longitude",website);
+                i.putExtra("id",id);
+                i.putExtra("foto",foto);
+                i.putExtra("latitude",latitude);
+                i.putExtra("longitude",longitude);
                 i.putExtra("nama",nama);
                 i.putExtra("nomor_badan_hukum",no);
                 // Carries the checked date, not the raw value, so the detail screen gets either

@@ -25,8 +25,7 @@ import org.tordedor.kemenkop.helper.CurrencyFormatter;
 import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
- * Product list for the UKM mall built from Banner items, whose fields are reused under other
- * meanings.
+ * Product list for the UKM mall built from Banner items.
  */
 public class CardAdapterMallUkmListData extends RecyclerView.Adapter<CardAdapterMallUkmListData.ViewHolder> {
 
@@ -63,26 +62,25 @@ public class CardAdapterMallUkmListData extends RecyclerView.Adapter<CardAdapter
         }
 
         final Banner item = items.get(position);
-        final String title = item.getTitle();
-        final String subtitle = item.getSubtitle();
-        final String description = item.getDescription();
-        final String imageUrl = item.getImageUrl();
-        final String link = item.getLink();
+        final String id = item.getId();
+        final String nama = item.getNama();
+        final String keterangan = item.getKeterangan();
+        final String harga = item.getHarga();
+        final String foto = item.getFoto();
 
 
         // The name view is hidden for every row, so the card shows only description, price and
         // image.
         holder.itemNamaMitra.setVisibility(View.GONE);
-        holder.itemAlamatMitra.setText(description);
+        holder.itemAlamatMitra.setText(keterangan);
         holder.itemAlamatMitra.setEllipsize(TextUtils.TruncateAt.END);
 
-        // imageUrl holds the price here: a value the formatter renders as "10.000" shows as "Rp.
-        // 10.000".
-        holder.itemDistance.setText("Rp. "+ CurrencyFormatter.formatGerman(imageUrl));
+        // A price the formatter renders as "10.000" shows as "Rp. 10.000".
+        holder.itemDistance.setText("Rp. "+ CurrencyFormatter.formatGerman(harga));
 
 
-        // The image is loaded from link, which also goes out as the "foto" extra.
-        Glide.with(this.context).load(link).into(holder.imageProfilMitra);
+        // The image is loaded from foto, which also goes out as the "foto" extra.
+        Glide.with(this.context).load(foto).into(holder.imageProfilMitra);
 
 
         holder.layout_click.setOnClickListener(new View.OnClickListener() {
@@ -90,13 +88,11 @@ public class CardAdapterMallUkmListData extends RecyclerView.Adapter<CardAdapter
             @Override
             public void onClick(View v) {
                     Intent i = new Intent(context, DetailDataMallUkmActivity.class);
-                    // Extra keys follow the reused fields: title as id, subtitle as nama, imageUrl
-                    // as harga.
-                    i.putExtra("id",title);
-                    i.putExtra("nama",subtitle);
-                    i.putExtra("keterangan",description);
-                    i.putExtra("harga",imageUrl);
-                i.putExtra("foto",link);
+                    i.putExtra("id",id);
+                    i.putExtra("nama",nama);
+                    i.putExtra("keterangan",keterangan);
+                    i.putExtra("harga",harga);
+                i.putExtra("foto",foto);
                 context.startActivity(i);
             }
         });

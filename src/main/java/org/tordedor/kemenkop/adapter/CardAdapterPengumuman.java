@@ -59,10 +59,10 @@ public class CardAdapterPengumuman extends RecyclerView.Adapter {
             listener.onLoadMore(position);
         }
         Contact contact = items.get(position);
-        final String label = contact.getLabel();
-        String keterangan = contact.getValue();
-        String tanggal = contact.getNote();
-        final String extra = contact.getExtra();
+        final String judul = contact.getJudul();
+        String keterangan = contact.getKeterangan();
+        String tanggal = contact.getTanggal();
+        final String file = contact.getFile();
         String finalDate;
         // An all-zero date is shown as is instead of going through DateFormatter.
         if (tanggal.equals("0000-00-00")){
@@ -74,17 +74,17 @@ public class CardAdapterPengumuman extends RecyclerView.Adapter {
 
         // Shown numbering starts at 1: position 0 is shown as "1.".
         holder.itemNumber.setText(String.valueOf(position+1)+".");
-        holder.txtNama.setText(label);
+        holder.txtNama.setText(judul);
         holder.txtTanggal.setText(finalDate);
         holder.itemKeterangan.setText(keterangan);
 
         holder.layout_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // WebViewPdf receives the extra field as its url and the label as its title.
+                // WebViewPdf receives the file as its url and the judul as its title.
                 Intent intent = new Intent(context, WebViewPdf.class);
-                intent.putExtra("url", extra);
-                intent.putExtra("title", label);
+                intent.putExtra("url", file);
+                intent.putExtra("title", judul);
                 context.startActivity(intent);
             }
         });

@@ -77,8 +77,7 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
     }
 
     /**
-     * Each JSON key goes into a setter with a different name, for example "id" into setKategori
-     * and "nama" into setAlamat. Anything reading UkmDetail must follow this mapping.
+     * Each JSON key goes into the setter of the same name; "jenis_koperasi" into setJenis.
      */
     private void parseCooperatives(JSONArray data) {
         for (int i = 0; i < data.length(); i++) {
@@ -87,24 +86,24 @@ public class FragmentCariKoperasi extends Fragment implements SwipeRefreshLayout
             try {
                 jsonObject = data.getJSONObject(i);
 
-                cooperative.setKategori(jsonObject.getString("id"));
-                cooperative.setEmail(jsonObject.getString("foto"));
-                cooperative.setTelepon(jsonObject.getString("latitude"));
-                cooperative.setWebsite(jsonObject.getString("longitude"));
-                cooperative.setAlamat(jsonObject.getString("nama"));
-                cooperative.setKelurahan(jsonObject.getString("nomor_badan_hukum"));
-                cooperative.setKota(jsonObject.getString("tanggal_badan_hukum"));
-                cooperative.setKodePos(jsonObject.getString("jalan"));
-                cooperative.setFax(jsonObject.getString("desa"));
-                cooperative.setKetua(jsonObject.getString("kecamatan"));
-                cooperative.setSekretaris(jsonObject.getString("kabupaten"));
-                cooperative.setBendahara(jsonObject.getString("provinsi"));
-                cooperative.setJumlahAnggota(jsonObject.getString("telp"));
-                cooperative.setModal(jsonObject.getString("jenis_koperasi"));
-                cooperative.setOmzet(jsonObject.getString("usaha"));
-                cooperative.setTahunBerdiri(jsonObject.getString("aset"));
-                cooperative.setDeskripsi(jsonObject.getString("omset"));
-                cooperative.setVisi(jsonObject.getString("anggota"));
+                cooperative.setId(jsonObject.getString("id"));
+                cooperative.setFoto(jsonObject.getString("foto"));
+                cooperative.setLatitude(jsonObject.getString("latitude"));
+                cooperative.setLongitude(jsonObject.getString("longitude"));
+                cooperative.setNama(jsonObject.getString("nama"));
+                cooperative.setNomorBadanHukum(jsonObject.getString("nomor_badan_hukum"));
+                cooperative.setTanggalBadanHukum(jsonObject.getString("tanggal_badan_hukum"));
+                cooperative.setJalan(jsonObject.getString("jalan"));
+                cooperative.setDesa(jsonObject.getString("desa"));
+                cooperative.setKecamatan(jsonObject.getString("kecamatan"));
+                cooperative.setKabupaten(jsonObject.getString("kabupaten"));
+                cooperative.setProvinsi(jsonObject.getString("provinsi"));
+                cooperative.setTelp(jsonObject.getString("telp"));
+                cooperative.setJenis(jsonObject.getString("jenis_koperasi"));
+                cooperative.setUsaha(jsonObject.getString("usaha"));
+                cooperative.setAset(jsonObject.getString("aset"));
+                cooperative.setOmset(jsonObject.getString("omset"));
+                cooperative.setAnggota(jsonObject.getString("anggota"));
 
             } catch (JSONException e) {
                 e.printStackTrace();

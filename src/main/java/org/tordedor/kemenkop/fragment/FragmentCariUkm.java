@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterUkm;
-import org.tordedor.kemenkop.model.UkmRecord;
+import org.tordedor.kemenkop.model.UkmDetail;
 import org.tordedor.kemenkop.helper.ItemClickListener;
 
 /**
@@ -45,7 +45,7 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
     SwipeRefreshLayout swipeToRefresh;
     @BindView(R.id.text_data_empty)
     TextView text_data_empty;
-    private List<UkmRecord> ukms;
+    private List<UkmDetail> ukms;
     private RequestQueue requestQueue;
     private RecyclerView.LayoutManager layoutManager;
     private CardAdapterUkm adapter;
@@ -76,34 +76,34 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
      */
     private void parseUkms(JSONArray array) {
         for (int i = 0; i < array.length(); i++) {
-            UkmRecord ukmRecord = new UkmRecord();
+            UkmDetail ukm = new UkmDetail();
 
             try {
                 JSONObject dataUkm = array.getJSONObject(i);
-                ukmRecord.setId(dataUkm.getString("id"));
-                ukmRecord.setFoto(dataUkm.getString("foto"));
-                ukmRecord.setLatitude(dataUkm.getString("latitude"));
-                ukmRecord.setLongitude(dataUkm.getString("longitude"));
-                ukmRecord.setNama(dataUkm.getString("nama"));
-                ukmRecord.setNomorBadanHukum(dataUkm.getString("nomor_badan_hukum"));
-                ukmRecord.setTanggalBadanHukum(dataUkm.getString("tanggal_badan_hukum"));
-                ukmRecord.setJalan(dataUkm.getString("jalan"));
-                ukmRecord.setDesa(dataUkm.getString("desa"));
-                ukmRecord.setKecamatan(dataUkm.getString("kecamatan"));
-                ukmRecord.setKabupaten(dataUkm.getString("kabupaten"));
-                ukmRecord.setProvinsi(dataUkm.getString("provinsi"));
-                ukmRecord.setTelp(dataUkm.getString("telp"));
-                ukmRecord.setJenis(dataUkm.getString("jenis_ukm"));
-                ukmRecord.setUsaha(dataUkm.getString("usaha"));
-                ukmRecord.setAset(dataUkm.getString("aset"));
-                ukmRecord.setOmset(dataUkm.getString("omset"));
-                ukmRecord.setAnggota(dataUkm.getString("anggota"));
+                ukm.setId(dataUkm.getString("id"));
+                ukm.setFoto(dataUkm.getString("foto"));
+                ukm.setLatitude(dataUkm.getString("latitude"));
+                ukm.setLongitude(dataUkm.getString("longitude"));
+                ukm.setNama(dataUkm.getString("nama"));
+                ukm.setNomorBadanHukum(dataUkm.getString("nomor_badan_hukum"));
+                ukm.setTanggalBadanHukum(dataUkm.getString("tanggal_badan_hukum"));
+                ukm.setJalan(dataUkm.getString("jalan"));
+                ukm.setDesa(dataUkm.getString("desa"));
+                ukm.setKecamatan(dataUkm.getString("kecamatan"));
+                ukm.setKabupaten(dataUkm.getString("kabupaten"));
+                ukm.setProvinsi(dataUkm.getString("provinsi"));
+                ukm.setTelp(dataUkm.getString("telp"));
+                ukm.setJenis(dataUkm.getString("jenis_ukm"));
+                ukm.setUsaha(dataUkm.getString("usaha"));
+                ukm.setAset(dataUkm.getString("aset"));
+                ukm.setOmset(dataUkm.getString("omset"));
+                ukm.setAnggota(dataUkm.getString("anggota"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            ukms.add(ukmRecord);
+            ukms.add(ukm);
         }
         adapter.notifyDataSetChanged();
     }

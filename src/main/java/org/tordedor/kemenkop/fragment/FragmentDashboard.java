@@ -75,9 +75,9 @@ public class FragmentDashboard extends Fragment implements SwipeRefreshLayout.On
                 // 3".
                 String label = "Data " + (i+1);
 
-                item.setAlamat(label);
-                item.setModal(jenis);
-                item.setMisi(jumlah);
+                item.setNama(label);
+                item.setJenis(jenis);
+                item.setJumlah(jumlah);
 
                 // A "jumlah" value that is not numeric throws NumberFormatException, which this
                 // catch does not handle.

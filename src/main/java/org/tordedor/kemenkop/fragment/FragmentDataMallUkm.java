@@ -77,21 +77,17 @@ public class FragmentDataMallUkm extends Fragment implements SwipeRefreshLayout.
         setArguments(args);
     }
 
-    /**
-     * Fields are stored under swapped setter names: "harga" goes to imageUrl and "foto" goes to
-     * link. The adapter reads them back under those names.
-     */
     private void parseProducts(JSONArray array) {
         for (int i = 0; i < array.length(); i++) {
             Banner product = new Banner();
 
             try {
                 JSONObject mainObject = array.getJSONObject(i);
-                product.setTitle(mainObject.getString("id"));
-                product.setSubtitle(mainObject.getString("nama"));
-                product.setDescription(mainObject.getString("keterangan"));
-                product.setImageUrl(mainObject.getString("harga"));
-                product.setLink(mainObject.getString("foto"));
+                product.setId(mainObject.getString("id"));
+                product.setNama(mainObject.getString("nama"));
+                product.setKeterangan(mainObject.getString("keterangan"));
+                product.setHarga(mainObject.getString("harga"));
+                product.setFoto(mainObject.getString("foto"));
 
             } catch (JSONException e) {
                 e.printStackTrace();

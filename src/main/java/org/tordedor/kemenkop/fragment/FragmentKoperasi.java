@@ -127,24 +127,24 @@ public class FragmentKoperasi extends Fragment implements SwipeRefreshLayout.OnR
             JSONObject json;
             try{
                 json = array.getJSONObject(i);
-                kop.setKategori(json.getString("id"));
-                kop.setEmail(json.getString("foto"));
-                kop.setTelepon(json.getString("latitude"));
-                kop.setWebsite(json.getString("longitude"));
-                kop.setAlamat(json.getString("nama"));
-                kop.setKelurahan(json.getString("nomor_badan_hukum"));
-                kop.setKota(json.getString("tanggal_badan_hukum"));
-                kop.setKodePos(json.getString("jalan"));
-                kop.setFax(json.getString("desa"));
-                kop.setKetua(json.getString("kecamatan"));
-                kop.setSekretaris(json.getString("kabupaten"));
-                kop.setBendahara(json.getString("provinsi"));
-                kop.setJumlahAnggota(json.getString("telp"));
-                kop.setModal(json.getString("jenis_koperasi"));
-                kop.setOmzet(json.getString("usaha"));
-                kop.setTahunBerdiri(json.getString("aset"));
-                kop.setDeskripsi(json.getString("omset"));
-                kop.setVisi(json.getString("anggota"));
+                kop.setId(json.getString("id"));
+                kop.setFoto(json.getString("foto"));
+                kop.setLatitude(json.getString("latitude"));
+                kop.setLongitude(json.getString("longitude"));
+                kop.setNama(json.getString("nama"));
+                kop.setNomorBadanHukum(json.getString("nomor_badan_hukum"));
+                kop.setTanggalBadanHukum(json.getString("tanggal_badan_hukum"));
+                kop.setJalan(json.getString("jalan"));
+                kop.setDesa(json.getString("desa"));
+                kop.setKecamatan(json.getString("kecamatan"));
+                kop.setKabupaten(json.getString("kabupaten"));
+                kop.setProvinsi(json.getString("provinsi"));
+                kop.setTelp(json.getString("telp"));
+                kop.setJenis(json.getString("jenis_koperasi"));
+                kop.setUsaha(json.getString("usaha"));
+                kop.setAset(json.getString("aset"));
+                kop.setOmset(json.getString("omset"));
+                kop.setAnggota(json.getString("anggota"));
             } catch (JSONException e){
                 e.printStackTrace();
             }

@@ -67,11 +67,11 @@ public class FragmentPengumuman extends Fragment implements SwipeRefreshLayout.O
 
             try {
                 jo = jsonArray.getJSONObject(i);
-                p.setCode(jo.getString("id"));
-                p.setLabel(jo.getString("judul"));
-                p.setValue(jo.getString("keterangan"));
-                p.setNote(jo.getString("tanggal"));
-                p.setExtra(jo.getString("file"));
+                p.setId(jo.getString("id"));
+                p.setJudul(jo.getString("judul"));
+                p.setKeterangan(jo.getString("keterangan"));
+                p.setTanggal(jo.getString("tanggal"));
+                p.setFile(jo.getString("file"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -40,7 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.tordedor.kemenkop.R;
 import org.tordedor.kemenkop.adapter.CardAdapterUkm;
-import org.tordedor.kemenkop.model.UkmRecord;
+import org.tordedor.kemenkop.model.UkmDetail;
 import org.tordedor.kemenkop.helper.EmptyStateHelper;
 import org.tordedor.kemenkop.helper.ItemClickListener;
 
@@ -76,7 +76,7 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
     private String selectedJenis = "";
     private String searchNama = "";
 
-    private List<UkmRecord> ukmList;
+    private List<UkmDetail> ukmList;
     private CardAdapterUkm adapter;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -164,7 +164,7 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         for (int i = 0; i < array.length(); i++){
             // A record is added even when a field is missing; fields read before the failing one
             // stay set and the rest stay at their defaults.
-            UkmRecord model = new UkmRecord();
+            UkmDetail model = new UkmDetail();
             try {
                 JSONObject json = array.getJSONObject(i);
                 model.setId(json.getString("id"));

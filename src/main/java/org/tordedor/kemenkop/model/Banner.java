@@ -1,52 +1,52 @@
 package org.tordedor.kemenkop.model;
 
 /**
- * A slide or menu card with its image and link.
+ * A product of the UKM mall with its price and photo.
  */
 public class Banner {
-    private String title;
-    private String subtitle;
-    private String description;
-    private String imageUrl;
-    private String link;
+    private String id;
+    private String nama;
+    private String keterangan;
+    private String harga;
+    private String foto;
 
-    public String getTitle() {
-        return title;
+    public String getId() {
+        return id;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getNama() {
+        return nama;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setNama(String nama) {
+        this.nama = nama;
     }
 
-    public String getDescription() {
-        return description;
+    public String getKeterangan() {
+        return keterangan;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setKeterangan(String keterangan) {
+        this.keterangan = keterangan;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getHarga() {
+        return harga;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setHarga(String harga) {
+        this.harga = harga;
     }
 
-    public String getLink() {
-        return link;
+    public String getFoto() {
+        return foto;
     }
 
-    public void setLink(String link) {
-        this.link = link;
+    public void setFoto(String foto) {
+        this.foto = foto;
     }
 }

@@ -1,52 +1,48 @@
 package org.tordedor.kemenkop.model;
 
 /**
- * A labelled value with a code, a note and an extra field.
+ * An announcement: its title, text, date and file.
  */
 public class Contact {
-    private String code;
-    private String label;
-    private String value;
-    private String note;
-    private String extra;
+    private String id;
+    private String judul;
+    private String keterangan;
+    private String tanggal;
+    private String file;
 
-    public String getCode() {
-        return code;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public String getJudul() {
+        return judul;
     }
 
-    public String getLabel() {
-        return label;
+    public void setJudul(String judul) {
+        this.judul = judul;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public String getKeterangan() {
+        return keterangan;
     }
 
-    public String getValue() {
-        return value;
+    public void setKeterangan(String keterangan) {
+        this.keterangan = keterangan;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public String getTanggal() {
+        return tanggal;
     }
 
-    public String getNote() {
-        return note;
+    public void setTanggal(String tanggal) {
+        this.tanggal = tanggal;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public String getFile() {
+        return file;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setFile(String file) {
+        this.file = file;
     }
 }

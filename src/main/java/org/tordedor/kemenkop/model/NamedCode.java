@@ -1,27 +1,22 @@
 package org.tordedor.kemenkop.model;
 
 /**
- * A named entry with its code (a link) and a count.
+ * A named entry with the address of its icon.
  */
 public class NamedCode {
     private String name;
-    private String code;
-    private int count;
+    private String iconUrl;
 
-    public NamedCode(String name, String code) {
+    public NamedCode(String name, String iconUrl) {
         this.name = name;
-        this.code = code;
+        this.iconUrl = iconUrl;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getCount() {
-        return count;
-    }
-
-    public String getCode() {
-        return code;
+    public String getIconUrl() {
+        return iconUrl;
     }
 }

@@ -1,178 +1,178 @@
 package org.tordedor.kemenkop.model;
 
 /**
- * One cooperative row of a list, with its fields under the names the adapters read.
+ * One cooperative or UKM row of a list, or one type with its count on the dashboard.
  */
 public class UkmDetail {
-    private String kategori;
-    private String email;
-    private String telepon;
-    private String website;
-    private String alamat;
-    private String kelurahan;
-    private String kota;
-    private String kodePos;
-    private String fax;
-    private String ketua;
-    private String sekretaris;
-    private String bendahara;
-    private String jumlahAnggota;
-    private String modal;
-    private String omzet;
-    private String tahunBerdiri;
-    private String deskripsi;
-    private String visi;
-    private String misi;
+    private String id;
+    private String foto;
+    private String latitude;
+    private String longitude;
+    private String nama;
+    private String nomorBadanHukum;
+    private String tanggalBadanHukum;
+    private String jalan;
+    private String desa;
+    private String kecamatan;
+    private String kabupaten;
+    private String provinsi;
+    private String telp;
+    private String jenis;
+    private String usaha;
+    private String aset;
+    private String omset;
+    private String anggota;
+    private String jumlah;
 
-    public String getKategori() {
-        return kategori;
+    public String getId() {
+        return id;
     }
 
-    public void setKategori(String kategori) {
-        this.kategori = kategori;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getEmail() {
-        return email;
+    public String getFoto() {
+        return foto;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
+    public void setFoto(String foto) {
+        this.foto = foto;
     }
 
-    public String getTelepon() {
-        return telepon;
+    public String getLatitude() {
+        return latitude;
     }
 
-    public void setTelepon(String telepon) {
-        this.telepon = telepon;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public String getWebsite() {
-        return website;
+    public String getLongitude() {
+        return longitude;
     }
 
-    public void setWebsite(String website) {
-        this.website = website;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public String getAlamat() {
-        return alamat;
+    public String getNama() {
+        return nama;
     }
 
-    public void setAlamat(String alamat) {
-        this.alamat = alamat;
+    public void setNama(String nama) {
+        this.nama = nama;
     }
 
-    public String getKelurahan() {
-        return kelurahan;
+    public String getNomorBadanHukum() {
+        return nomorBadanHukum;
     }
 
-    public void setKelurahan(String kelurahan) {
-        this.kelurahan = kelurahan;
+    public void setNomorBadanHukum(String nomorBadanHukum) {
+        this.nomorBadanHukum = nomorBadanHukum;
     }
 
-    public String getKota() {
-        return kota;
+    public String getTanggalBadanHukum() {
+        return tanggalBadanHukum;
     }
 
-    public void setKota(String kota) {
-        this.kota = kota;
+    public void setTanggalBadanHukum(String tanggalBadanHukum) {
+        this.tanggalBadanHukum = tanggalBadanHukum;
     }
 
-    public String getKodePos() {
-        return kodePos;
+    public String getJalan() {
+        return jalan;
     }
 
-    public void setKodePos(String kodePos) {
-        this.kodePos = kodePos;
+    public void setJalan(String jalan) {
+        this.jalan = jalan;
     }
 
-    public String getFax() {
-        return fax;
+    public String getDesa() {
+        return desa;
     }
 
-    public void setFax(String fax) {
-        this.fax = fax;
+    public void setDesa(String desa) {
+        this.desa = desa;
     }
 
-    public String getKetua() {
-        return ketua;
+    public String getKecamatan() {
+        return kecamatan;
     }
 
-    public void setKetua(String ketua) {
-        this.ketua = ketua;
+    public void setKecamatan(String kecamatan) {
+        this.kecamatan = kecamatan;
     }
 
-    public String getSekretaris() {
-        return sekretaris;
+    public String getKabupaten() {
+        return kabupaten;
     }
 
-    public void setSekretaris(String sekretaris) {
-        this.sekretaris = sekretaris;
+    public void setKabupaten(String kabupaten) {
+        this.kabupaten = kabupaten;
     }
 
-    public String getBendahara() {
-        return bendahara;
+    public String getProvinsi() {
+        return provinsi;
     }
 
-    public void setBendahara(String bendahara) {
-        this.bendahara = bendahara;
+    public void setProvinsi(String provinsi) {
+        this.provinsi = provinsi;
     }
 
-    public String getJumlahAnggota() {
-        return jumlahAnggota;
+    public String getTelp() {
+        return telp;
     }
 
-    public void setJumlahAnggota(String jumlahAnggota) {
-        this.jumlahAnggota = jumlahAnggota;
+    public void setTelp(String telp) {
+        this.telp = telp;
     }
 
-    public String getModal() {
-        return modal;
+    public String getJenis() {
+        return jenis;
     }
 
-    public void setModal(String modal) {
-        this.modal = modal;
+    public void setJenis(String jenis) {
+        this.jenis = jenis;
     }
 
-    public String getOmzet() {
-        return omzet;
+    public String getUsaha() {
+        return usaha;
     }
 
-    public void setOmzet(String omzet) {
-        this.omzet = omzet;
+    public void setUsaha(String usaha) {
+        this.usaha = usaha;
     }
 
-    public String getTahunBerdiri() {
-        return tahunBerdiri;
+    public String getAset() {
+        return aset;
     }
 
-    public void setTahunBerdiri(String tahunBerdiri) {
-        this.tahunBerdiri = tahunBerdiri;
+    public void setAset(String aset) {
+        this.aset = aset;
     }
 
-    public String getDeskripsi() {
-        return deskripsi;
+    public String getOmset() {
+        return omset;
     }
 
-    public void setDeskripsi(String deskripsi) {
-        this.deskripsi = deskripsi;
+    public void setOmset(String omset) {
+        this.omset = omset;
     }
 
-    public String getVisi() {
-        return visi;
+    public String getAnggota() {
+        return anggota;
     }
 
-    public void setVisi(String visi) {
-        this.visi = visi;
+    public void setAnggota(String anggota) {
+        this.anggota = anggota;
     }
 
-    public String getMisi() {
-        return misi;
+    public String getJumlah() {
+        return jumlah;
     }
 
-    public void setMisi(String misi) {
-        this.misi = misi;
+    public void setJumlah(String jumlah) {
+        this.jumlah = jumlah;
     }
 }
