@@ -50,9 +50,9 @@ public final class Screens {
         List<Koperasi> rows = new ArrayList<>();
         for (int i = 0; i < idsAndNames.length; i += 2) {
             Koperasi row = new Koperasi();
-            row.setDate(idsAndNames[i]);
-            row.setType(idsAndNames[i + 1]);
-            row.setStatus("http://203.0.113.10/img/provinsi/" + idsAndNames[i] + ".png");
+            row.setCode(idsAndNames[i]);
+            row.setName(idsAndNames[i + 1]);
+            row.setFoto("http://203.0.113.10/img/provinsi/" + idsAndNames[i] + ".png");
             rows.add(row);
         }
         new DatabaseHelper(RuntimeEnvironment.getApplication()).insertProvinces(rows);

@@ -60,9 +60,9 @@ public class CardAdapterMenuMallUKM extends RecyclerView.Adapter {
         // The fields are read as final locals so the click listener captures the values of this
         // bind, not of a later reuse of the holder.
         final Koperasi item = items.get(position);
-        final  String id     = item.getDate();
-        final String title = item.getType();
-        final String imageUrl = item.getStatus();
+        final  String id     = item.getCode();
+        final String title = item.getName();
+        final String imageUrl = item.getFoto();
 
         holder.txtNama.setText(title);
         Glide.with(context).load(imageUrl).into(holder.itemImage);

@@ -173,12 +173,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
 
                 Koperasi datum = new Koperasi();
-                // Fields are filled by column position: idsql, id, nama, id_kabupaten go into id,
-                // name, type and code.
+                // Fields are filled by column position: idsql, id, nama, id_kabupaten.
                 datum.setId(cursor.getLong(0));
-                datum.setName(cursor.getString(1));
-                datum.setType(cursor.getString(2));
-                datum.setCode(cursor.getString(3));
+                datum.setCode(cursor.getString(1));
+                datum.setName(cursor.getString(2));
+                datum.setParentCode(cursor.getString(3));
 
                 data.add(datum);
 
@@ -202,11 +201,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
 
                 Koperasi datum = new Koperasi();
-                // Here the mapping is idsql, id, id_provinsi, nama into id, code, date and type.
+                // Here the columns are idsql, id, id_provinsi, nama.
                 datum.setId(cursor.getLong(0));
                 datum.setCode(cursor.getString(1));
-                datum.setDate(cursor.getString(2));
-                datum.setType(cursor.getString(3));
+                datum.setParentCode(cursor.getString(2));
+                datum.setName(cursor.getString(3));
 
                 data.add(datum);
 
@@ -229,12 +228,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
 
                 Koperasi datum = new Koperasi();
-                // Province columns idsql, id, nama, foto are carried in id, date, type and status;
-                // insertProvinces reads the same fields back.
+                // Province columns idsql, id, nama, foto; insertProvinces reads the same fields
+                // back.
                 datum.setId(cursor.getLong(0));
-                datum.setDate(cursor.getString(1));
-                datum.setType(cursor.getString(2));
-                datum.setStatus(cursor.getString(3));
+                datum.setCode(cursor.getString(1));
+                datum.setName(cursor.getString(2));
+                datum.setFoto(cursor.getString(3));
 
                 data.add(datum);
 
@@ -285,12 +284,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         for (int a = 0; a < data.size(); a++) {
 
             Koperasi datum = data.get(a);
-            String id = datum.getDate();
-            String name = datum.getType();
-            String photo = datum.getStatus();
+            String id = datum.getCode();
+            String name = datum.getName();
+            String photo = datum.getFoto();
 
             stmt.clearBindings();
-            // bindString throws on null, so each Koperasi needs non-null date, type and status.
+            // bindString throws on null, so each Koperasi needs non-null code, name and foto.
             stmt.bindString(1, id);
             stmt.bindString(2, name);
             stmt.bindString(3, photo);

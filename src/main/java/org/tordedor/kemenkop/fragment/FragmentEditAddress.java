@@ -68,8 +68,8 @@ public class FragmentEditAddress extends Fragment {
         // ARRAY PROVINSI
         for (int i = 0; i < provinceCount; i++) {
             Koperasi provinsiData = provinces.get(i);
-            provinceIds.add(provinsiData.getDate());
-            provinceNames.add(provinsiData.getType()); // Nama Wilayah
+            provinceIds.add(provinsiData.getCode());
+            provinceNames.add(provinsiData.getName()); // Nama Wilayah
             Log.d("isidata",provinceIds.get(i)+" "+provinceNames.get(i));
 
         }
@@ -153,7 +153,7 @@ public class FragmentEditAddress extends Fragment {
         for (int i = 0; i < regencyCount; i++) {
             Koperasi regencyData = regencies.get(i);
             regencyIds.add(regencyData.getCode());
-            regencyNames.add(regencyData.getType());
+            regencyNames.add(regencyData.getName());
 
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, regencyNames);
@@ -175,8 +175,8 @@ public class FragmentEditAddress extends Fragment {
         // ARRAY KECAMATAN
         for (int i = 0; i < districtCount; i++) {
             Koperasi districtData = districts.get(i);
-            districtIds.add(districtData.getName());
-            districtNames.add(districtData.getType());
+            districtIds.add(districtData.getCode());
+            districtNames.add(districtData.getName());
 
         }
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, districtNames);

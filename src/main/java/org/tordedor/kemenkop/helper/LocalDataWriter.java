@@ -80,9 +80,9 @@ public class LocalDataWriter {
     }
 
     public static void saveInstitutionInfo(Context context, String tentang, String sejarah, String tugas, String regulasi,
-                                           String haritugas, String produkHukum, String dataKoperasi, String dataUmkm,
+                                           String hariKoperasi, String produkHukum, String dataKoperasi, String dataUmkm,
                                            String rapatKoordinasi, String dataLainnya, String fotoMenteri, String profilMenteri,
-                                           String strukturOrganisasi, String visiMisi, String fotoLpdb, String udlhUrl) {
+                                           String strukturOrganisasi, String visiMisi, String fotoLpdb, String odsUkmUrl) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("myloginapp", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -91,9 +91,7 @@ public class LocalDataWriter {
         editor.putString("sejarah", sejarah);
         editor.putString("tugas", tugas);
         editor.putString("regulasi", regulasi);
-        // This value is stored under "hari_koperasi", a key that does not follow the parameter
-        // name. Readers must use this key.
-        editor.putString("hari_koperasi", haritugas);
+        editor.putString("hari_koperasi", hariKoperasi);
         editor.putString("produk_hukum", produkHukum);
         editor.putString("data_koperasi", dataKoperasi);
         editor.putString("data_umkm", dataUmkm);
@@ -104,8 +102,7 @@ public class LocalDataWriter {
         editor.putString("foto_struktur_organisasi", strukturOrganisasi);
         editor.putString("visi_misi", visiMisi);
         editor.putString("foto_lpdb", fotoLpdb);
-        // The key is "url_ods_ukm", which does not follow the parameter name either.
-        editor.putString("url_ods_ukm", udlhUrl);
+        editor.putString("url_ods_ukm", odsUkmUrl);
 
         editor.commit();
     }

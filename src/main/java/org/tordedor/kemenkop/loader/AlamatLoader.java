@@ -35,10 +35,6 @@ public class AlamatLoader {
         this.requestQueue = fetcher;
     }
 
-    /**
-     * Fields are read under keys that differ from the setter names, so the mapping here is the
-     * only record of which key feeds which setter.
-     */
     private void parseAlamat(JSONArray jsonArray) {
         Address alamat;
         for (int i = 0; i < jsonArray.length(); i++) {
@@ -47,22 +43,22 @@ public class AlamatLoader {
             try {
                 obj = jsonArray.getJSONObject(i);
                 String nama = obj.getString("nama");
-                String tipe = obj.getString("id_kecamatan");
-                String provinsi = obj.getString("id_kabupaten");
-                String kabupaten = obj.getString("id_provinsi");
-                String kecamatan = obj.getString("alamat_lengkap");
-                String desa = obj.getString("kode_pos");
-                String jalan = obj.getString("hp");
+                String idKecamatan = obj.getString("id_kecamatan");
+                String idKabupaten = obj.getString("id_kabupaten");
+                String idProvinsi = obj.getString("id_provinsi");
+                String alamatLengkap = obj.getString("alamat_lengkap");
+                String kodePos = obj.getString("kode_pos");
+                String hp = obj.getString("hp");
 
                 alamat.setNama(nama);
-                alamat.setTipe(tipe);
-                alamat.setProvinsi(provinsi);
-                alamat.setKabupaten(kabupaten);
-                alamat.setKecamatan(kecamatan);
-                alamat.setDesa(desa);
-                alamat.setJalan(jalan);
+                alamat.setIdKecamatan(idKecamatan);
+                alamat.setIdKabupaten(idKabupaten);
+                alamat.setIdProvinsi(idProvinsi);
+                alamat.setAlamatLengkap(alamatLengkap);
+                alamat.setKodePos(kodePos);
+                alamat.setHp(hp);
 
-                LocalDataWriter.saveProfile(activity, nama, tipe, provinsi, kabupaten, kecamatan, desa, jalan);
+                LocalDataWriter.saveProfile(activity, nama, idKecamatan, idKabupaten, idProvinsi, alamatLengkap, kodePos, hp);
             } catch (JSONException e) {
                 e.printStackTrace();
                 continue;

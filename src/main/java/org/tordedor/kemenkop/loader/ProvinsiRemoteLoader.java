@@ -37,9 +37,6 @@ public class ProvinsiRemoteLoader {
         this.requestQueue = requestQueue;
     }
 
-    /**
-     * Keys map to differently named setters: id to date, name to type, foto to status.
-     */
     private void parseProvinsi(JSONArray jsonArray) {
         Koperasi provinsi;
         for (int i = 0; i < jsonArray.length(); i++) {
@@ -51,9 +48,9 @@ public class ProvinsiRemoteLoader {
                 String name = obj.getString("name");
                 String foto = obj.getString("foto");
 
-                provinsi.setDate(id);
-                provinsi.setType(name);
-                provinsi.setStatus(foto);
+                provinsi.setCode(id);
+                provinsi.setName(name);
+                provinsi.setFoto(foto);
 
             } catch (JSONException e) {
                 e.printStackTrace();

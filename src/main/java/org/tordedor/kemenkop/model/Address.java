@@ -1,66 +1,42 @@
 package org.tordedor.kemenkop.model;
 
 /**
- * An address as the address loader reads it.
+ * A user's address as the address loader reads it.
  */
 public class Address {
     private String nama;
-    private String tipe;
-    private String provinsi;
-    private String kabupaten;
-    private String kecamatan;
-    private String desa;
-    private String jalan;
-
-    public String getNama() {
-        return nama;
-    }
+    private String idKecamatan;
+    private String idKabupaten;
+    private String idProvinsi;
+    private String alamatLengkap;
+    private String kodePos;
+    private String hp;
 
     public void setNama(String nama) {
         this.nama = nama;
     }
 
-    public void setTipe(String tipe) {
-        this.tipe = tipe;
+    public void setIdKecamatan(String idKecamatan) {
+        this.idKecamatan = idKecamatan;
     }
 
-    public String getProvinsi() {
-        return provinsi;
+    public void setIdKabupaten(String idKabupaten) {
+        this.idKabupaten = idKabupaten;
     }
 
-    public void setProvinsi(String provinsi) {
-        this.provinsi = provinsi;
+    public void setIdProvinsi(String idProvinsi) {
+        this.idProvinsi = idProvinsi;
     }
 
-    public String getKabupaten() {
-        return kabupaten;
+    public void setAlamatLengkap(String alamatLengkap) {
+        this.alamatLengkap = alamatLengkap;
     }
 
-    public void setKabupaten(String kabupaten) {
-        this.kabupaten = kabupaten;
+    public void setKodePos(String kodePos) {
+        this.kodePos = kodePos;
     }
 
-    public String getKecamatan() {
-        return kecamatan;
-    }
-
-    public void setKecamatan(String kecamatan) {
-        this.kecamatan = kecamatan;
-    }
-
-    public String getDesa() {
-        return desa;
-    }
-
-    public void setDesa(String desa) {
-        this.desa = desa;
-    }
-
-    public String getJalan() {
-        return jalan;
-    }
-
-    public void setJalan(String jalan) {
-        this.jalan = jalan;
+    public void setHp(String hp) {
+        this.hp = hp;
     }
 }

@@ -1,38 +1,18 @@
 package org.tordedor.kemenkop.model;
 
 /**
- * A region (province, kabupaten, kecamatan) or other coded row as stored in SQLite.
+ * A region (province, kabupaten, kecamatan) as stored in SQLite: its row id, its server code, its
+ * name, the code of the region it lies in, and a province's photo.
  */
 public class Koperasi {
     private long id;
-    private String name;
-    private String type;
     private String code;
-    private String date;
-    private String status;
-
-    public long getId() {
-        return id;
-    }
+    private String name;
+    private String parentCode;
+    private String foto;
 
     public void setId(long id) {
         this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public String getCode() {
@@ -43,19 +23,23 @@ public class Koperasi {
         this.code = code;
     }
 
-    public String getDate() {
-        return date;
+    public String getName() {
+        return name;
     }
 
-    public void setDate(String date) {
-        this.date = date;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getStatus() {
-        return status;
+    public void setParentCode(String parentCode) {
+        this.parentCode = parentCode;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public String getFoto() {
+        return foto;
+    }
+
+    public void setFoto(String foto) {
+        this.foto = foto;
     }
 }

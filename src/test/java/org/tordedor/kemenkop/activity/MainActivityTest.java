@@ -56,7 +56,7 @@ public class MainActivityTest {
         final DatabaseHelper db = new DatabaseHelper(app);
         final SharedPreferences prefs = app.getSharedPreferences("myloginapp", 0);
         Backend.await(() -> db.getProvinces().size() == 4 && prefs.contains("tentang"));
-        assertEquals("Bali", db.getProvinces().get(0).getType());
+        assertEquals("Bali", db.getProvinces().get(0).getName());
         assertTrue(prefs.getString("tentang", "").contains("Tentang Mall UKM"));
         assertEquals("http://203.0.113.10/icon/struktur_organisasi.jpg", prefs.getString("foto_struktur_organisasi", ""));
     }

@@ -20,21 +20,21 @@ public class DatabaseHelperTest {
         Screens.storeProvinces("51", "Bali", "32", "Jawa Barat", "11", "Aceh");
 
         List<Koperasi> sorted = db.getProvinces();
-        assertEquals("Aceh", sorted.get(0).getType());
-        assertEquals("11", sorted.get(0).getDate());
-        assertEquals("http://203.0.113.10/img/provinsi/11.png", sorted.get(0).getStatus());
+        assertEquals("Aceh", sorted.get(0).getName());
+        assertEquals("11", sorted.get(0).getCode());
+        assertEquals("http://203.0.113.10/img/provinsi/11.png", sorted.get(0).getFoto());
         assertEquals("Jawa Barat", db.getProvinceName("32"));
         assertEquals("", db.getProvinceName("99"));
 
         // Kabupaten and kecamatan are the rows the app ships.
         List<Koperasi> jabar = db.getRegencies("32");
         assertEquals(2, jabar.size());
-        assertEquals("Kabupaten Bandung", jabar.get(0).getType());
+        assertEquals("Kabupaten Bandung", jabar.get(0).getName());
         assertEquals("3204", jabar.get(0).getCode());
         assertEquals("Kota Bandung", db.getRegencyName("3273"));
 
-        assertEquals("Babakan Ciparay", db.getDistricts("3273").get(0).getType());
-        assertEquals("3273020", db.getDistricts("3273").get(0).getName());
+        assertEquals("Babakan Ciparay", db.getDistricts("3273").get(0).getName());
+        assertEquals("3273020", db.getDistricts("3273").get(0).getCode());
         assertEquals("Bandung Kulon", db.getDistrictName("3273010"));
     }
 }
