@@ -71,12 +71,12 @@ public class MainActivity extends PermissionActivity implements
                         Permission.COARSE_LOCATION, Permission.WRITE_EXTERNAL_STORAGE},
                 new PermissionListener() {
                     @Override
-                    public void notifyPermissions(List<Permission> grantedPermissions,
-                                                  List<Permission> deniedPermissions) {}
+                    public void notifyDenied(List<Permission> deniedPermissions,
+                                             List<Permission> permanentlyDeniedPermissions) {}
 
                     @Override
-                    public void notifyRationale(boolean shouldExplain,
-                                                List<Permission> rationalePermissions) {}
+                    public void notifyGranted(boolean isAllGranted,
+                                              List<Permission> grantedPermissions) {}
                 });
     }
 

@@ -1,10 +1,13 @@
 package org.tordedor.kemenkop.helper;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
 
 import org.tordedor.kemenkop.R;
 
@@ -15,18 +18,18 @@ public class CallHelper {
      * closes the dialog.
      */
     public static void showCallDialog(final Context context, String name, final String no) {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Telepon " + name + " ?");
         builder.setIcon(R.drawable.ic_info);
         builder.setCancelable(false);
-        builder.setPositiveButton("Telpon", new android.content.DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Telpon", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent("android.intent.action.CALL");
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + no));
                 // The call is placed only when CALL_PHONE is already granted. Otherwise pressing
                 // the button does nothing, and no permission is requested here.
                 if (PermissionHelper.hasCallPermission(context)) {
-                    if (android.support.v4.app.ActivityCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
 
@@ -34,7 +37,7 @@ public class CallHelper {
                 }
             }
         });
-        builder.setNegativeButton("Batal", new android.content.DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Batal", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
             }

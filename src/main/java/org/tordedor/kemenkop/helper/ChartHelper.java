@@ -3,6 +3,12 @@ package org.tordedor.kemenkop.helper;
 import android.content.Context;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 
@@ -14,18 +20,18 @@ public class ChartHelper {
      */
     public static void setupBarChart(Context context, BarChart chart, float[] values, String[] labels, String label) {
 
-        ArrayList<com.github.mikephil.charting.data.BarEntry> entries = new ArrayList<>();
+        ArrayList<BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < values.length; i++) {
             float val = values[i];
             // X positions start at 1, not 0. AxisLabelFormatter subtracts 1 again, so the bar for
             // values[0] is labelled labels[0].
-            entries.add(new com.github.mikephil.charting.data.BarEntry(i + 1, val));
+            entries.add(new BarEntry(i + 1, val));
         }
 
         AxisLabelFormatter labelFormatter = new AxisLabelFormatter(chart, labels);
 
-        com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
-        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setGranularity(1.0f);
         xAxis.setLabelCount(7);
@@ -33,24 +39,24 @@ public class ChartHelper {
 
         DecimalValueFormatter decimalValueFormatter = new DecimalValueFormatter();
 
-        com.github.mikephil.charting.components.YAxis axisLeft = chart.getAxisLeft();
+        YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setLabelCount(8, false);
         axisLeft.setValueFormatter(decimalValueFormatter);
-        axisLeft.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         axisLeft.setSpaceTop(15.f);
         axisLeft.setAxisMinimum(0.f);
 
-        com.github.mikephil.charting.components.YAxis rightAxis = chart.getAxisRight();
+        YAxis rightAxis = chart.getAxisRight();
         rightAxis.setDrawGridLines(false);
         rightAxis.setLabelCount(8, false);
         rightAxis.setValueFormatter(decimalValueFormatter);
         rightAxis.setSpaceTop(15.f);
         rightAxis.setAxisMinimum(0.f);
 
-        com.github.mikephil.charting.data.BarDataSet barDataSet = new com.github.mikephil.charting.data.BarDataSet(entries, label);
-        barDataSet.setColors(com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS);
+        BarDataSet barDataSet = new BarDataSet(entries, label);
+        barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
 
-        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(barDataSet);
+        BarData barData = new BarData(barDataSet);
         barData.setValueTextSize(10.f);
         barData.setBarWidth(0.9f);
 

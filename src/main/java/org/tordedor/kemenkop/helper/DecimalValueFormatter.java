@@ -1,8 +1,11 @@
 package org.tordedor.kemenkop.helper;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
 import java.text.DecimalFormat;
 
-public class DecimalValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
+public class DecimalValueFormatter implements IAxisValueFormatter {
 
     private DecimalFormat format;
 
@@ -13,7 +16,7 @@ public class DecimalValueFormatter implements com.github.mikephil.charting.forma
     }
 
     @Override
-    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return format.format(value);
     }
 }

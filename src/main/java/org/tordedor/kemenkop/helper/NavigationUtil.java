@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 
 import org.tordedor.kemenkop.R;
 
@@ -16,7 +17,7 @@ public class NavigationUtil {
             // The coordinates go into the URL exactly as given, with no parsing or range check, so
             // they must already be in plain decimal form.
             String uri = String.format("http://maps.google.com/maps?daddr=%s,%s", latitude, longitude);
-            Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
+            Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(uri));
             context.startActivity(intent);
 
@@ -30,16 +31,16 @@ public class NavigationUtil {
      * dialog.
      */
     public static void confirmNavigation(final Context context, final String latitude, final String longitude) {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Menuju Lokasi?");
         builder.setIcon(R.drawable.ic_info);
         builder.setCancelable(false);
-        builder.setPositiveButton("Ya", new android.content.DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ya", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 openMaps(context, latitude, longitude);
             }
         });
-        builder.setNegativeButton("Tidak", new android.content.DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
             }

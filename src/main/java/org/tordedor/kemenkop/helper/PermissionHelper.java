@@ -1,7 +1,9 @@
 package org.tordedor.kemenkop.helper;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 
 public final class PermissionHelper {
 
@@ -13,7 +15,7 @@ public final class PermissionHelper {
     public static boolean hasCallPermission(Context context) {
         // This only checks CALL_PHONE and never requests it. Callers get false until the
         // permission is granted elsewhere.
-        return (android.support.v4.content.ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED);
+        return (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED);
     }
 
 }

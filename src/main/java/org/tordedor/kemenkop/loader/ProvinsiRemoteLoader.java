@@ -24,7 +24,7 @@ import org.tordedor.kemenkop.model.Koperasi;
 
 public class ProvinsiRemoteLoader {
     ProgressDialog progressDialog = null;
-    private ProvinceDao dbHelper;
+    private ProvinceDao provinceDao;
     private RequestQueue requestQueue;
     private List<Koperasi> provinsiList;
     private Activity activity;
@@ -60,11 +60,11 @@ public class ProvinsiRemoteLoader {
             provinsiList.add(provinsi);
         }
 
-        dbHelper = new ProvinceDao(activity);
-        dbHelper.open();
+        provinceDao = new ProvinceDao(activity);
+        provinceDao.open();
         // Rows are inserted only when the delete reports zero rows removed, so an existing table
         // is cleared but not refilled on this call.
-        int datacount = dbHelper.deleteAllProvinces();
+        int datacount = provinceDao.deleteAllProvinces();
         if (datacount == 0) {
             localStore.insertProvinces(provinsiList);
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -76,33 +78,33 @@ public class WebDataLoader {
             }
         }) {
             @Override
-            protected Response<JSONArray> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+            protected Response<JSONArray> parseNetworkResponse(NetworkResponse response) {
                 try {
                     String jsonString =  new String(response.data,
                             HttpHeaderParser.parseCharset(response.headers));
-                    com.android.volley.Cache.Entry l = HttpHeaderParser.parseCacheHeaders(response);
-                    if (l == null)
-                        l = new com.android.volley.Cache.Entry();
+                    Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+                    if (cacheEntry == null)
+                        cacheEntry = new Cache.Entry();
                     // Soft expiry is 3 minutes after receipt (180000 ms) and hard expiry 24 hours
                     // (86400000 ms), measured from the local clock.
                     long now = System.currentTimeMillis();
-                    l.data = response.data;
-                    l.softTtl = now + 3 * 60 * 1000;
-                    l.ttl = now + 24 * 60 * 60 * 1000;
+                    cacheEntry.data = response.data;
+                    cacheEntry.softTtl = now + 3 * 60 * 1000;
+                    cacheEntry.ttl = now + 24 * 60 * 60 * 1000;
 
                     // Server Date and Last-Modified headers are copied into the entry only when
                     // present.
                     String date = response.headers.get("Date");
                     if (date != null)
-                        l.serverDate = HttpHeaderParser.parseDateAsEpoch(date);
+                        cacheEntry.serverDate = HttpHeaderParser.parseDateAsEpoch(date);
 
                     String lastModified = response.headers.get("Last-Modified");
                     if (lastModified != null)
-                        l.lastModified = HttpHeaderParser.parseDateAsEpoch(lastModified);
-                    l.responseHeaders = response.headers;
+                        cacheEntry.lastModified = HttpHeaderParser.parseDateAsEpoch(lastModified);
+                    cacheEntry.responseHeaders = response.headers;
                     JSONArray jsonArray = new JSONArray(jsonString);
 
-                    return Response.success(jsonArray, l);
+                    return Response.success(jsonArray, cacheEntry);
 
                 } catch (UnsupportedEncodingException | JSONException e) {
                     return Response.error(new ParseError(e));

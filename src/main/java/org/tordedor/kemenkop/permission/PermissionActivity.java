@@ -48,8 +48,8 @@ public abstract class PermissionActivity extends AppCompatActivity {
             // True when nothing was denied; an empty grantResults means the request was cancelled.
             boolean isAllGranted = grantResults.length > 0 && deniedPermissions.isEmpty();
             if (hasCallback) { // gunakan callback dari requestPermissions
-                callback.notifyRationale(isAllGranted, grantedPermissions);
-                callback.notifyPermissions(deniedPermissions, rationalePermissions);
+                callback.notifyGranted(isAllGranted, grantedPermissions);
+                callback.notifyDenied(deniedPermissions, rationalePermissions);
             } else { // gunakan stateListener
                 // isPermanentlyDenied jika !isAllGranted && tidak dapat meminta rationale lagi
                 boolean rationaleEnabled = ActivityCompat.shouldShowRequestPermissionRationale(this, pendingPermissions.get(0));
@@ -88,8 +88,8 @@ public abstract class PermissionActivity extends AppCompatActivity {
                 ActivityCompat.requestPermissions(
                         this, pendingPermissions.toArray(new String[pendingPermissions.size()]), 10); // 10 adalah requestCode
             } else {
-                listener.notifyRationale(true, Arrays.asList(permissions));
-                listener.notifyPermissions(new ArrayList<Permission>(), new ArrayList<Permission>());
+                listener.notifyGranted(true, Arrays.asList(permissions));
+                listener.notifyDenied(new ArrayList<Permission>(), new ArrayList<Permission>());
             }
         }
     }

@@ -14,8 +14,8 @@ public class PermissionUtils {
      * @return true jika sudah mendukung (API 23 ke atas), false jika tidak.
      */
     public static boolean isRuntimePermissionSupported() {
-        // 23 is Build.VERSION_CODES.M, the first level with runtime permission requests.
-        return Build.VERSION.SDK_INT >= 23;
+        // M is the first level with runtime permission requests.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     /**

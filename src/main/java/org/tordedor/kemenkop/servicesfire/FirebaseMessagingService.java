@@ -22,19 +22,19 @@ import org.tordedor.kemenkop.database.NotificationDao;
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     private NotificationCompat.Builder notificationBuilder;
     private NotificationManager notificationManager;
-    private NotificationDao dbHelper;
+    private NotificationDao notificationDao;
 
     private void saveNotification(String title, String date, String msg, String tipe) {
-        dbHelper = new NotificationDao(this);
-        dbHelper.open();
+        notificationDao = new NotificationDao(this);
+        notificationDao.open();
         try {
             // Every notification is stored with "0" as its last field; insert failures are only
             // printed, so the notification is still shown.
-            dbHelper.insertNotification(msg,title,date,tipe,"0");
+            notificationDao.insertNotification(msg,title,date,tipe,"0");
         }catch (Throwable t){
             t.printStackTrace();
         }
-        dbHelper.close();
+        notificationDao.close();
 
     }
 
@@ -75,7 +75,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         notificationBuilder = new NotificationCompat.Builder(this);
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
 
-        notificationBuilder.setContentTitle((CharSequence) title)
+        notificationBuilder.setContentTitle(title)
                 .setContentText(msg)
                 .setAutoCancel(true)
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)

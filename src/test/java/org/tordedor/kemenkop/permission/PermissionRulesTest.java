@@ -53,13 +53,13 @@ public class PermissionRulesTest {
     private static PermissionListener recorder(final List<Object> reported) {
         return new PermissionListener() {
             @Override
-            public void notifyPermissions(List<Permission> denied, List<Permission> permanentlyDenied) {
+            public void notifyDenied(List<Permission> denied, List<Permission> permanentlyDenied) {
                 reported.add(denied);
                 reported.add(permanentlyDenied);
             }
 
             @Override
-            public void notifyRationale(boolean isAllGranted, List<Permission> granted) {
+            public void notifyGranted(boolean isAllGranted, List<Permission> granted) {
                 reported.add(isAllGranted);
                 reported.add(granted);
             }
