@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+
 import org.junit.Test;
 
 public class EventBusTest {
@@ -19,25 +22,25 @@ public class EventBusTest {
             log.add("tagged executor");
             task.run();
         };
-        o bus = new o(direct);
-        bus.a(String.class, (com.google.firebase.a.b<String>) e -> log.add("first " + e.b()));
-        bus.a(String.class, tagged, (com.google.firebase.a.b<String>) e -> log.add("second " + e.b()));
-        bus.a(Integer.class, (com.google.firebase.a.b<Integer>) e -> log.add("number " + e.b()));
+        EventBus bus = new EventBus(direct);
+        bus.subscribe(String.class, (EventHandler<String>) e -> log.add("first " + e.getPayload()));
+        bus.subscribe(String.class, tagged, (EventHandler<String>) e -> log.add("second " + e.getPayload()));
+        bus.subscribe(Integer.class, (EventHandler<Integer>) e -> log.add("number " + e.getPayload()));
 
-        bus.a(new com.google.firebase.a.a<>(String.class, "queued"));
+        bus.publish(new Event<>(String.class, "queued"));
         assertTrue(log.isEmpty());
 
-        bus.a();
+        bus.publishPendingEvents();
         assertEquals(3, log.size());
         assertTrue(log.contains("first queued") && log.contains("second queued") && log.contains("tagged executor"));
 
         log.clear();
-        bus.a(new com.google.firebase.a.a<>(Integer.class, 7));
+        bus.publish(new Event<>(Integer.class, 7));
         assertEquals(List.of("number 7"), log);
     }
 
     @Test(expected = NullPointerException.class)
     public void rejectsANullEvent() {
-        new o(Runnable::run).a((com.google.firebase.a.a<?>) null);
+        new EventBus(Runnable::run).publish(null);
     }
 }
