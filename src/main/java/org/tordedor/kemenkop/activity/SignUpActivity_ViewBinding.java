@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import org.tordedor.kemenkop.R;
 
 /**
- * Binds the sign-up views and routes the two clicks to signup and posting; required lookups throw
+ * Binds the sign-up views and routes the two clicks to openLogin and signUp; required lookups throw
  * if an id is missing.
  */
 public class SignUpActivity_ViewBinding implements Unbinder {

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import org.tordedor.kemenkop.R;
 
 /**
- * Binds three views and wires the header click to posting().
+ * Binds three views and wires the header click to openTentang().
  */
 public class FragmentMallUkm_ViewBinding implements Unbinder {
   private FragmentMallUkm target;

@@ -1,8 +1,6 @@
 // Stand-in for Firebase Auth (a sign-in service, not reachable here): accounts live in this process only.
 package com.google.firebase.auth;
 
-import android.net.Uri;
-
 public class FirebaseUser {
     private final String uid;
     private final String email;
@@ -24,13 +22,5 @@ public class FirebaseUser {
 
     public String getDisplayName() {
         return displayName;
-    }
-
-    public Uri getPhotoUrl() {
-        return null;
-    }
-
-    public boolean isEmailVerified() {
-        return false;
     }
 }
