@@ -160,7 +160,7 @@ public class MainActivity extends PermissionActivity implements
         NetworkHelper.isNetworkAvailable(this);
 
         SharedPreferences shared = getSharedPreferences("myloginapp", MainActivity.MODE_PRIVATE);
-        username = shared.getString("username", "Not Available");
+        username = (shared.getString("username", "Not Available"));
         userId = SessionManager.getInstance(getApplicationContext()).getUserId();
 
         toolbar.setTitle("Home");

@@ -73,7 +73,7 @@ public class CardAdapterPengumuman extends RecyclerView.Adapter {
 
 
         // Shown numbering starts at 1: position 0 is shown as "1.".
-        holder.itemNumber.setText(String.valueOf(position+1)+".");
+        holder.itemNumber.setText(String.valueOf((position+1))+".");
         holder.txtNama.setText(judul);
         holder.txtTanggal.setText(finalDate);
         holder.itemKeterangan.setText(keterangan);

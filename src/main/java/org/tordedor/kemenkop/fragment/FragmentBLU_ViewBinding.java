@@ -32,7 +32,7 @@ public class FragmentBLU_ViewBinding implements Unbinder {
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View view) {
                 target.next();
             }
 

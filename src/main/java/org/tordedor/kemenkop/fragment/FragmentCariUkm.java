@@ -76,34 +76,34 @@ public class FragmentCariUkm extends Fragment implements SwipeRefreshLayout.OnRe
      */
     private void parseUkms(JSONArray array) {
         for (int i = 0; i < array.length(); i++) {
-            UkmDetail ukm = new UkmDetail();
+            UkmDetail ukmRecord = new UkmDetail();
 
             try {
                 JSONObject dataUkm = array.getJSONObject(i);
-                ukm.setId(dataUkm.getString("id"));
-                ukm.setFoto(dataUkm.getString("foto"));
-                ukm.setLatitude(dataUkm.getString("latitude"));
-                ukm.setLongitude(dataUkm.getString("longitude"));
-                ukm.setNama(dataUkm.getString("nama"));
-                ukm.setNomorBadanHukum(dataUkm.getString("nomor_badan_hukum"));
-                ukm.setTanggalBadanHukum(dataUkm.getString("tanggal_badan_hukum"));
-                ukm.setJalan(dataUkm.getString("jalan"));
-                ukm.setDesa(dataUkm.getString("desa"));
-                ukm.setKecamatan(dataUkm.getString("kecamatan"));
-                ukm.setKabupaten(dataUkm.getString("kabupaten"));
-                ukm.setProvinsi(dataUkm.getString("provinsi"));
-                ukm.setTelp(dataUkm.getString("telp"));
-                ukm.setJenis(dataUkm.getString("jenis_ukm"));
-                ukm.setUsaha(dataUkm.getString("usaha"));
-                ukm.setAset(dataUkm.getString("aset"));
-                ukm.setOmset(dataUkm.getString("omset"));
-                ukm.setAnggota(dataUkm.getString("anggota"));
+                ukmRecord.setId(dataUkm.getString("id"));
+                ukmRecord.setFoto(dataUkm.getString("foto"));
+                ukmRecord.setLatitude(dataUkm.getString("latitude"));
+                ukmRecord.setLongitude(dataUkm.getString("longitude"));
+                ukmRecord.setNama(dataUkm.getString("nama"));
+                ukmRecord.setNomorBadanHukum(dataUkm.getString("nomor_badan_hukum"));
+                ukmRecord.setTanggalBadanHukum(dataUkm.getString("tanggal_badan_hukum"));
+                ukmRecord.setJalan(dataUkm.getString("jalan"));
+                ukmRecord.setDesa(dataUkm.getString("desa"));
+                ukmRecord.setKecamatan(dataUkm.getString("kecamatan"));
+                ukmRecord.setKabupaten(dataUkm.getString("kabupaten"));
+                ukmRecord.setProvinsi(dataUkm.getString("provinsi"));
+                ukmRecord.setTelp(dataUkm.getString("telp"));
+                ukmRecord.setJenis(dataUkm.getString("jenis_ukm"));
+                ukmRecord.setUsaha(dataUkm.getString("usaha"));
+                ukmRecord.setAset(dataUkm.getString("aset"));
+                ukmRecord.setOmset(dataUkm.getString("omset"));
+                ukmRecord.setAnggota(dataUkm.getString("anggota"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            ukms.add(ukm);
+            ukms.add(ukmRecord);
         }
         adapter.notifyDataSetChanged();
     }

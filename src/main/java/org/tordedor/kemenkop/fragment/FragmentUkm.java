@@ -365,7 +365,7 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
         for (int i = 0; i < array.length(); i++){
             try {
                 JSONObject json = array.getJSONObject(i);
-                String jumlahData = json.getString("total");
+                String jumlahData = (json.getString("total"));
                 txtJumlahData.setText("Jumlah Data : "+ jumlahData);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -461,7 +461,7 @@ public class FragmentUkm extends Fragment implements SwipeRefreshLayout.OnRefres
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke resets the list and sends new list and count requests.
-                searchNama = editTextCari.getText().toString();
+                searchNama = (editTextCari.getText().toString());
                 resetPaging();
                 loadUkmPage(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);
                 loadJumlah(selectedProvinsi, selectedKabupaten, selectedJenis, searchNama);
